@@ -1,0 +1,22 @@
+package ads
+
+import java.util.concurrent.ScheduledExecutorService
+import java.util.concurrent.atomic.AtomicReference
+
+class AdUnitController(
+    private val adUnitLoader: AdManager,
+    private val adUnitRenderer: AdSession2,
+    private val uiPoster: UiPoster,
+    private val sdkConfig: AtomicReference<*>,
+    backgroundExecutor: ScheduledExecutorService,
+    adApiCallbackSender: AdApiCallbackSender,
+    session: SessionInfo,
+    base64Wrapper: Base64Helper,
+    eventTracker: EventTracker2
+) : AdUnitBase(adUnitLoader, adUnitRenderer, sdkConfig, backgroundExecutor, adApiCallbackSender, session, base64Wrapper, eventTracker, AdUnitState.DEFAULT) {
+
+    /**
+     * Returns Unit for every id without using it.
+     */
+    override fun processAdUnit(adUnitId: String) = Unit
+}

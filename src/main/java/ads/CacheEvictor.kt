@@ -1,0 +1,45 @@
+package ads
+
+import java.util.TreeSet
+
+/**
+ * Evicts cache spans in set order while the cache is larger than [maxBytes], and removes the
+ * evicted urls from [evictUrlCallback].
+ */
+internal class CacheEvictor(private val maxBytes: Long, private val evictUrlCallback: UrlCallback) {
+    private val provider: () -> Any? = StaticProviders.cacheEvictorDefault
+
+    @Suppress("UNCHECKED_CAST")
+    private val spans by lazy(LazyFactory(this, 6) as () -> TreeSet<r4.j>)
+
+    protected var cacheSize: Long = 0
+
+    fun evictUntilFits(cache: r4.b, length: Long) {
+        // Stops once the current size plus the incoming length fits, or when no spans remain; an
+        // empty set ends the loop even while still over the limit.
+        while ((cacheSize + length) > maxBytes && !spans.isEmpty()) {
+            val firstCachedSpan = spans.first()
+            MonetizationLogger.d("evictCache() - " + firstCachedSpan.b_3, null)
+            val simpleCache = cache as r4.t_2
+            synchronized(simpleCache){
+                simpleCache.m(firstCachedSpan)
+            }
+            (CommonUtils.toIterable(evictUrlCallback.allEntries()).firstOrNull{(it as UrlEntry).url == firstCachedSpan.b_3} as UrlEntry?)?.let {
+                evictUrlCallback.remove(it)
+            }
+        }
+    }
+
+    fun addSpan(cache: r4.t_2, span: r4.u_2) {
+        spans.add(span)
+        cacheSize += span.d
+        // A length of 0 trims only the current total, so the span just added can itself be evicted
+        // if it sorts first.
+        evictUntilFits(cache, 0)
+    }
+
+    fun removeSpan(cache: r4.t_2, span: r4.j) {
+        spans.remove(span)
+        cacheSize -= span.d
+    }
+}

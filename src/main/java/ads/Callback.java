@@ -1,0 +1,9 @@
+package ads;
+
+public interface Callback {
+
+    /**
+     * Completion signal with no result or error argument.
+     */
+    void onComplete();
+}

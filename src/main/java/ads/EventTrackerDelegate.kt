@@ -1,0 +1,8 @@
+package ads
+
+/**
+ * Every EventTracker call goes to delegate, which stays publicly reachable.
+ */
+class EventTrackerDelegate(
+    val delegate: EventTracker
+) : EventTracker by delegate

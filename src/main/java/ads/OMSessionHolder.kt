@@ -1,0 +1,10 @@
+package ads
+
+/**
+ * All fields are mutable and start null, so readers must null-check them.
+ */
+data class OMSessionHolder(
+    var omSession: AdSession? = null,
+    var omAdEvents: AdEvents? = null,
+    var mediaEvents: AdEvents? = null,
+)

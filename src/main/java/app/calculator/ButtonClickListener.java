@@ -1,0 +1,292 @@
+package app.calculator;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Build;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import com.appodeal.ads.Appodeal;
+import com.lansatec.R;
+import com.lansatec.fragments.HomeFragment;
+
+import io.sentry.y3_2;
+
+// Click handler for HomeFragment's buttons; the mode selects which button this instance serves.
+public final class ButtonClickListener implements View.OnClickListener {
+    public final int mode;
+
+    public final HomeFragment fragment;
+
+    public ButtonClickListener(HomeFragment fragment, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Mode 0 hides the banner, 1 serves the keypad and tax buttons, 2 History, 3 copy, and any
+        // other value the screenshot button.
+        switch (mode) {
+
+            case 0:
+                fragment.bannerContainer.setVisibility(View.GONE);
+                break;
+
+            case 1:
+                HomeFragment mainFragment = fragment;
+                int i = view.getId();
+                // Each tax button passes its rate and a "+" or "-" sign to applyTax. Gold buttons
+                // make the same call as the regular button with the same rate.
+                if (i == R.id.button_gst3_plus) {
+                    mainFragment.applyTax(3.0f, "+");
+
+                } else if (i == R.id.button_gst5_plus) {
+                    mainFragment.applyTax(5.0f, "+");
+
+                } else if (i == R.id.button_gst12_plus) {
+                    mainFragment.applyTax(12.0f, "+");
+
+                } else if (i == R.id.button_gst18_plus) {
+                    mainFragment.applyTax(18.0f, "+");
+
+                } else if (i == R.id.button_gst28_plus) {
+                    mainFragment.applyTax(28.0f, "+");
+
+                } else if (i == R.id.button_gst3_minus) {
+                    mainFragment.applyTax(3.0f, "-");
+
+                } else if (i == R.id.button_gst5_minus) {
+                    mainFragment.applyTax(5.0f, "-");
+
+                } else if (i == R.id.button_gst12_minus) {
+                    mainFragment.applyTax(12.0f, "-");
+
+                } else if (i == R.id.button_gst18_minus) {
+                    mainFragment.applyTax(18.0f, "-");
+
+                } else if (i == R.id.button_gst28_minus) {
+                    mainFragment.applyTax(28.0f, "-");
+
+                } else if (i == R.id.button_gst3_gold_plus) {
+                    mainFragment.applyTax(3.0f, "+");
+
+                } else if (i == R.id.button_gst5_gold_plus) {
+                    mainFragment.applyTax(5.0f, "+");
+
+                } else if (i == R.id.button_gst18_gold_plus) {
+                    mainFragment.applyTax(18.0f, "+");
+
+                } else if (i == R.id.button_gst40_gold_plus) {
+                    mainFragment.applyTax(40.0f, "+");
+
+                } else if (i == R.id.button_gst3_gold_minus) {
+                    mainFragment.applyTax(3.0f, "-");
+
+                } else if (i == R.id.button_gst5_gold_minus) {
+                    mainFragment.applyTax(5.0f, "-");
+
+                } else if (i == R.id.button_gst18_gold_minus) {
+                    mainFragment.applyTax(18.0f, "-");
+
+                } else if (i == R.id.button_gst40_gold_minus) {
+                    mainFragment.applyTax(40.0f, "-");
+
+                } else if (i == R.id.oneCLick) {
+                    mainFragment.appendInput("1");
+
+                } else if (i == R.id.twoCLick) {
+                    mainFragment.appendInput("2");
+
+                } else if (i == R.id.threeCLick) {
+                    mainFragment.appendInput("3");
+
+                } else if (i == R.id.fourCLick) {
+                    mainFragment.appendInput("4");
+
+                } else if (i == R.id.fiveCLick) {
+                    mainFragment.appendInput("5");
+
+                } else if (i == R.id.sixCLick) {
+                    mainFragment.appendInput("6");
+
+                } else if (i == R.id.sevenCLick) {
+                    mainFragment.appendInput("7");
+
+                } else if (i == R.id.eightCLick) {
+                    mainFragment.appendInput("8");
+
+                } else if (i == R.id.nineCLick) {
+                    mainFragment.appendInput("9");
+
+                } else if (i == R.id.zeroCLick) {
+                    // A zero is not appended when the display is exactly "0", which avoids a
+                    // leading zero. An empty display does get a single "0".
+                    String currentText = mainFragment.binding.displayText.getText().toString();
+                    if (!currentText.equals("0")) {
+                        mainFragment.binding.displayText.setText(mainFragment.binding.displayText.getText() + "0");
+                        mainFragment.evaluateExpression();
+                    }
+
+                } else if (i == R.id.doubleZeroCLick) {
+                    String currentText = mainFragment.binding.displayText.getText().toString();
+                    // On an empty display the double zero gives a single "0" and no evaluation.
+                    if (currentText.isEmpty()) {
+                        mainFragment.binding.displayText.setText("0");
+
+                    } else {
+                        if (!currentText.equals("0")) {
+                            mainFragment.binding.displayText.setText(currentText + "00");
+                            mainFragment.evaluateExpression();
+                        }
+                    }
+
+                } else if (i == R.id.divideCLick) {
+                    mainFragment.appendOperator("/");
+
+                } else if (i == R.id.multiplyCLick) {
+                    mainFragment.appendOperator("*");
+
+                } else if (i == R.id.minusCLick) {
+                    mainFragment.appendOperator("-");
+
+                } else if (i == R.id.plusCLick) {
+                    mainFragment.appendOperator("+");
+
+                } else if (i == R.id.modCLick) {
+                    mainFragment.appendOperator("%");
+
+                } else if (i == R.id.bCLick) {
+                    String currentText = mainFragment.binding.displayText.getText().toString();
+                    int textLength = currentText.length();
+                    // Deleting the last remaining character goes through reset rather than leaving
+                    // an empty display.
+                    if (textLength > 1) {
+                        mainFragment.binding.displayText.setText(currentText.substring(0, textLength - 1));
+                    } else {
+                        mainFragment.reset();
+                    }
+
+                } else if (i == R.id.acCLick) {
+                    mainFragment.reset();
+
+                } else if (i == R.id.equalCLick) {
+                    mainFragment.evaluateExpression();
+
+                } else if (i == R.id.dotCLick) {
+                    String currentText = mainFragment.binding.displayText.getText().toString();
+                    // A dot is only accepted while inputState is 0. The increment then blocks
+                    // another dot until inputState is set back to 0 elsewhere.
+                    if (mainFragment.inputState == 0 && currentText.length() != 0) {
+                        mainFragment.binding.displayText.setText(currentText + ".");
+                        mainFragment.inputState++;
+
+                    } else if (mainFragment.inputState == 0) {
+                        // An empty display gets a leading zero before the dot.
+                        mainFragment.binding.displayText.setText("0.");
+                        mainFragment.inputState++;
+                    }
+                }
+                break;
+
+            case 2:
+                // History button: with ads enabled but no connection, open History without an ad.
+                boolean hasAds = fragment.prefs.getBoolean("is_ads", true) && !fragment.pendingFlag;
+                // A missing ConnectivityManager counts as no network.
+                if (hasAds) {
+                    ConnectivityManager cm = (ConnectivityManager) fragment.requireContext()
+                            .getSystemService(Context.CONNECTIVITY_SERVICE);
+                    NetworkInfo activeNetwork;
+                    boolean hasNetwork = (cm != null) && ((activeNetwork = cm.getActiveNetworkInfo()) != null &&
+                            activeNetwork.isConnectedOrConnecting());
+                    if (!hasNetwork) {
+                        // No internet → skip ad wait, open History directly.
+                        Log.d(fragment.logTag, "No internet connection - skipping ads and opening history directly");
+                        fragment.openHistory();
+                        return;
+                    }
+                }
+                // Has internet (or no ads): handle ad + navigate normally
+                if (hasAds) {
+                    if (Appodeal.isLoaded(Appodeal.INTERSTITIAL)) {
+                        Appodeal.show(fragment.requireActivity(), Appodeal.INTERSTITIAL);
+                        Appodeal.setInterstitialCallbacks(new y3_2(24, fragment, "history"));
+                    } else {
+                        // Without a loaded interstitial, handleAction("history") runs at once
+                        // instead of waiting for an ad.
+                        fragment.handleAction("history");
+                    }
+                } else {
+                    // With ads off, History opens directly.
+                    fragment.openHistory();
+                }
+                break;
+
+            case 3:
+                HomeFragment mFragment = fragment;
+                // An empty display only shows a toast and copies nothing.
+                if (mFragment.binding.displayText.getText().toString().isEmpty()) {
+                    Toast.makeText(mFragment.requireContext(), "Please enter value", Toast.LENGTH_SHORT).show();
+                } else {
+                    ClipboardManager clipboard = (ClipboardManager)
+                            mFragment.requireContext().getSystemService(Context.CLIPBOARD_SERVICE);
+                    // A missing clipboard service copies nothing and shows no toast.
+                    if (clipboard != null) {
+                        String text = "Net Price: " + mFragment.binding.displayText.getText().toString() + "\n";
+                        // Intra-state tax copies the two split-tax lines and the GST line.
+                        // Otherwise only the GST line is copied, relabelled as IGST.
+                        if (mFragment.taxType.equals("intra_state")) {
+                            text += mFragment.binding.firstTaxLabel.getText().toString() + ": " + mFragment.binding.firstTaxValue.getText().toString() + "\n";
+                            text += mFragment.binding.secondTaxLabel.getText().toString() + ": " + mFragment.binding.secondTaxValue.getText().toString() + "\n";
+                            text += mFragment.binding.gstLabel.getText().toString() + ": " + mFragment.binding.gstValue.getText().toString() + "\n";
+                        } else {
+                            text += mFragment.binding.gstLabel.getText().toString().replace("GST", "IGST") + ": " + mFragment.binding.gstValue.getText().toString() + "\n";
+                        }
+                        text += "Total Price: " + mFragment.binding.totalPriceText.getText().toString() + "\n\nDownload GST Calculator app https://play.google.com/store/apps/details?id=" + mFragment.requireContext().getPackageName();
+                        ClipData clip = ClipData.newPlainText("Total - ", text);
+                        clipboard.setPrimaryClip(clip);
+                        Toast.makeText(mFragment.requireContext(), "Text Copied!", Toast.LENGTH_SHORT).show();
+                    }
+                }
+                break;
+
+            default:
+                // Up to API 32 the storage permission is checked first. From API 33 on, the
+                // screenshot is taken without a check.
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
+                    String permission = "android.permission.WRITE_EXTERNAL_STORAGE";
+
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                        permission = "android.permission.READ_MEDIA_IMAGES";
+                    }
+
+                    // 0 is PackageManager.PERMISSION_GRANTED.
+                    if (ContextCompat.checkSelfPermission(fragment.requireContext(),
+                            permission) == 0) {
+                        Log.v(fragment.logTag, "Permission is granted");
+                        fragment.captureScreenshot();
+                    } else {
+                        Log.v(fragment.logTag, "Permission is revoked");
+                        String camerPermission = permission;
+                        // No screenshot is taken here; 101 is the request code the permission
+                        // result will carry.
+                        ActivityCompat.requestPermissions(
+                                fragment.requireActivity(),
+                                new String[]{camerPermission},
+                                101
+                        );
+                    }
+                } else {
+                    fragment.captureScreenshot();
+                }
+                break;
+        }
+    }
+}

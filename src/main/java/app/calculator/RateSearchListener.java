@@ -1,0 +1,43 @@
+package app.calculator;
+
+import androidx.appcompat.widget.SearchView;
+
+import com.lansatec.fragments.RateListFragment;
+
+import coroutines.CoroutineDelay;
+
+// === CLASS: RateSearchListener ===
+public final class RateSearchListener implements SearchView.OnQueryTextListener
+{
+    public final RateListFragment fragment;
+
+    public RateSearchListener(final RateListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final boolean onQueryTextChange(String query) {
+        // A null query is stored as the empty string, so the fragment's query is never null after
+        // this.
+        if (query == null) {
+            query = "";
+        }
+        final RateListFragment fragment = this.fragment;
+        fragment.query = query;
+        // Reload the rate list in the fragment's coroutine scope
+        CoroutineDelay.launch(fragment.scope, null, null, new LoadRatesTask(fragment, null, 0), 3);
+        return true;
+    }
+
+    @Override
+    public final boolean onQueryTextSubmit(String query) {
+        if (query == null) {
+            query = "";
+        }
+        final RateListFragment fragment = this.fragment;
+        // Submitting repeats the change path: store the query and launch a new reload.
+        fragment.query = query;
+        CoroutineDelay.launch(fragment.scope, null, null, new LoadRatesTask(fragment, null, 0), 3);
+        return true;
+    }
+}

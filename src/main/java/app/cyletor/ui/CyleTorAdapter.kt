@@ -1,0 +1,110 @@
+package app.cyletor.ui
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.TextView
+
+import androidx.recyclerview.widget.ListAdapter
+import androidx.viewbinding.ViewBindings
+
+import com.google.android.material.card.MaterialCardView
+import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipGroup
+import com.lansatec.rates.CyleTor
+
+import ff.d
+
+import app.calculator.RateListCallback
+
+import u0.ChartBinding
+
+/**
+ * List of goods rates; updates are diffed with CyleTorDiffCallback.
+ */
+class CyleTorAdapter(
+    val listener: RateListCallback
+) : ListAdapter<CyleTor, CyleTorViewHolder>(DIFF_CALLBACK) {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CyleTorViewHolder {
+        val view = LayoutInflater.from(parent.context).inflate(2131558675, parent, false)
+        // missingId always holds the ID being looked up, so the exception names the first view the
+        // layout lacks.
+        var missingId = 2131362090
+        val chipGroup = ViewBindings.findChildViewById<ChipGroup>(view, 2131362090)
+        if (chipGroup != null) {
+            missingId = 2131363086
+            val cgstView = ViewBindings.findChildViewById<TextView>(view, 2131363086)
+            if (cgstView != null) {
+                missingId = 2131363093
+                val descriptionView = ViewBindings.findChildViewById<TextView>(view, 2131363093)
+                if (descriptionView != null) {
+                    missingId = 2131363103
+                    val igstView = ViewBindings.findChildViewById<TextView>(view, 2131363103)
+                    if (igstView != null) {
+                        missingId = 2131363134
+                        val sgstView = ViewBindings.findChildViewById<TextView>(view, 2131363134)
+                        if (sgstView != null) {
+                            val binding = ChartBinding(
+                                view as MaterialCardView, chipGroup, cgstView, descriptionView, igstView, sgstView, 12
+                            )
+                            return CyleTorViewHolder(binding)
+                        }
+                    }
+                }
+            }
+        }
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    override fun onBindViewHolder(holder: CyleTorViewHolder, position: Int) {
+        val rate = getItem(position)
+        val binding = holder.binding
+        val chipGroup = binding.chipGroup as ChipGroup
+        (binding.descriptionView as TextView).text = rate.description ?: "—"
+        
+        val cgstText = rate.cgstRate
+        val sgstText = rate.sgstRate
+        val igstText = rate.igstRate
+
+        (binding.cgstView as TextView).text = if (cgstText.isNullOrBlank()) "—" else cgstText
+        (binding.sgstView as TextView).text = if (sgstText.isNullOrBlank()) "—" else sgstText
+        (binding.igstView as TextView).text = if (!igstText.isNullOrBlank()) igstText else "—"
+
+        // Setup Terms Chips
+        val terms = d.b0(rate.tariffItem)
+        // Recycled rows still hold the previous item's chips, so the group is cleared first.
+        chipGroup.removeAllViews()
+        
+        // At most four term chips are shown, followed by a "+N" chip; six terms give four chips
+        // plus "+2".
+        val visibleTerms = terms.take(4)
+        visibleTerms.forEach { term ->
+            chipGroup.addView(createChip(binding, term))
+        }
+        
+        val remainingCount = terms.size - visibleTerms.size
+        // With four or fewer terms no overflow chip is added.
+        if (remainingCount > 0) {
+            chipGroup.addView(createChip(binding, "+$remainingCount"))
+        }
+
+        (binding.cardView as MaterialCardView).setOnClickListener(androidx.navigation.ui.b(8, this, rate))
+    }
+
+    companion object {
+        val DIFF_CALLBACK = CyleTorDiffCallback()
+
+        fun createChip(binding: ChartBinding, text: String): Chip {
+            // The chip takes the card's context, so it is styled with the row's theme.
+            return Chip((binding.cardView as MaterialCardView).context, null).apply {
+                this.text = text
+                isClickable = false
+                isCheckable = false
+                chipBackgroundColor = null
+                setChipStrokeColorResource(android.R.color.darker_gray)
+                chipStrokeWidth = 1f
+            }
+        }
+    }
+}

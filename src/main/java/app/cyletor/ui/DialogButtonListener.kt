@@ -1,0 +1,37 @@
+package app.cyletor.ui
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.view.View
+import android.widget.Toast
+
+internal
+class DialogButtonListener
+(private val dialog: CyleTorDetailSheet, private val action: Int): View.OnClickListener {
+    override
+    fun onClick(view: View) {
+        // Action 0 closes the sheet; any other value copies the description to the clipboard and
+        // shows a toast.
+        when (this.action) {
+            0 -> this.dialog.dismiss()
+            else -> {
+                val cyleTor = this.dialog.cyleTor
+                // Without a description, a fixed string resource is copied instead.
+                val text = cyleTor.description ?: this.dialog.getString(
+                    2132017575
+                )
+                val clipManager = this.dialog
+                    .requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                // This label names the clip; the copied content is text.
+                val clip = ClipData.newPlainText("Tariff Codes", text)
+                clipManager.setPrimaryClip(clip)
+                Toast.makeText(
+                    this.dialog.requireContext(),
+                    2132017313,
+                    Toast.LENGTH_SHORT,
+                ).show()
+            }
+        }
+    }
+}

@@ -1,0 +1,201 @@
+package app.cyletor.ui
+
+import android.app.Dialog
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageButton
+import android.widget.LinearLayout
+import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
+import androidx.viewbinding.ViewBindings
+import app.calculator.RateListCallback
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.chip.Chip
+import databinding.RateFragmentBinding
+import dialogs.SheetShowListener
+import io.bidmachine.rendering.R
+
+/**
+ * Filter sheet for selecting goods rate type
+ */
+class RateFilterSheet: c5.o_2() {
+    private var binding: RateFragmentBinding? = null
+
+    var sheetListener: RateListCallback? = null
+
+    /**
+     * Null means the "all rates" chip is selected.
+     */
+    private var selectedRate: Int? = null
+
+    override
+    fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // -1 or no arguments means no rate is selected
+        this.selectedRate = this.arguments?.getInt("selected_rate", -1).let { rate ->
+            if (rate == -1) null else rate
+        }
+    }
+
+    override
+    fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
+        c5.n_2(requireContext(), this.theme).apply {
+            this.setOnShowListener(SheetShowListener(this@RateFilterSheet, 1))
+            // The transparent window lets the rounded sheet background show at the corners.
+            this.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        }
+
+    override
+    fun onCreateView(inflate: LayoutInflater, container: ViewGroup?, savedState: Bundle?): View {
+        val view = inflate.inflate(2131558618, container, false)
+        // Fails fast with the resource name when the layout lacks a required child.
+        fun missingView(id: Int): Nothing {
+            val resourceName = view.resources.getResourceName(id)
+            throw NullPointerException("Missing required view with ID: $resourceName")
+        }
+        val closeButton = ViewBindings.findChildViewById<MaterialButton>(view, 2131362033)
+            ?: missingView(2131362033)
+        val resetButton = ViewBindings.findChildViewById<MaterialButton>(view, 2131362037)
+            ?: missingView(2131362037)
+        val dismissButton = ViewBindings.findChildViewById<ImageButton>(view, 2131362040)
+            ?: missingView(2131362040)
+        val chipRate0 = ViewBindings.findChildViewById<Chip>(view, 2131362083)
+            ?: missingView(2131362083)
+        val chipRate12 = ViewBindings.findChildViewById<Chip>(view, 2131362084)
+            ?: missingView(2131362084)
+        val chipRate18 = ViewBindings.findChildViewById<Chip>(view, 2131362085)
+            ?: missingView(2131362085)
+        val chipRate28 = ViewBindings.findChildViewById<Chip>(view, 2131362086)
+            ?: missingView(2131362086)
+        val chipRate5 = ViewBindings.findChildViewById<Chip>(view, 2131362087)
+            ?: missingView(2131362087)
+        val chipAll = ViewBindings.findChildViewById<Chip>(view, 2131362088)
+            ?: missingView(2131362088)
+        // Throws ClassCastException unless the layout root is a LinearLayout.
+        val root = view as LinearLayout
+        this.binding = RateFragmentBinding(
+            root, closeButton, resetButton, dismissButton,
+            chipRate0, chipRate12, chipRate18, chipRate28, chipRate5, chipAll,
+        )
+        return root
+    }
+
+    override
+    fun onStart() {
+        super.onStart()
+        // Applied again here because the window and sheet only exist once the dialog starts.
+        this.dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        this.dialog?.findViewById<FrameLayout>(R.id.design_bottom_sheet)?.apply {
+            this@RateFilterSheet.styleSheet(this)
+        }
+    }
+
+    /**
+     * Only the two top corners take the sheet radius; every other corner and edge gets size or
+     * kind 0.
+     */
+    private fun styleSheet(bottomSheet: FrameLayout) {
+        bottomSheet.setBackgroundColor(Color.TRANSPARENT)
+        // Rounded top corners with the sheet radius, square bottom corners
+        val radius = this.resources.getDimension(R.dimen.bm_bottom_sheet_round_radius)
+        val bottomRightCorner = t5.m_2()
+        val bottomLeftCorner = t5.m_2()
+        val bottomRightSize = t5.a_2(0F)
+        val bottomLeftSize = t5.a_2(0F)
+        val topEdge = t5.f(0)
+        val rightEdge = t5.f(0)
+        val bottomEdge = t5.f(0)
+        val leftEdge = t5.f(0)
+        val topLeftCorner = io.sentry.config.a_2.C(0)
+        val topLeftSize = t5.a_2(radius)
+        val topRightCorner = io.sentry.config.a_2.C(0)
+        val topRightSize = t5.a_2(radius)
+        // Fields a to l take the four corners, then the four sizes, then the four edges, in that
+        // order.
+        val shapeModel = t5.o_2(0).apply {
+            this.a = topLeftCorner
+            this.b = topRightCorner
+            this.c = bottomRightCorner
+            this.d = bottomLeftCorner
+            this.e = topLeftSize
+            this.f = topRightSize
+            this.g = bottomRightSize
+            this.h = bottomLeftSize
+            this.i = topEdge
+            this.j = rightEdge
+            this.k = bottomEdge
+            this.l = leftEdge
+        }
+        val shapeDrawable = t5.k(shapeModel).apply {
+            this.setTint(ContextCompat.getColor(this@RateFilterSheet.requireContext(), 2131099735))
+            this.s()
+            this.m(this@RateFilterSheet.requireContext())
+            this.p(bottomSheet.elevation)
+        }
+        // Clipping to the outline keeps children inside the rounded top.
+        bottomSheet.clipToPadding = false
+        bottomSheet.clipToOutline = true
+        ViewCompat.setBackground(bottomSheet, shapeDrawable)
+
+        BottomSheetBehavior.from(bottomSheet).o(true)
+    }
+
+    override
+    fun onViewCreated(view: View, savedInstance: Bundle?) {
+        super.onViewCreated(view, savedInstance)
+
+        // Binding is set from onCreateView until onDestroyView, so it is non-null here.
+        val binding = this.binding!!
+
+        // Pre-select current value (null for ALL, or actual rate value)
+        this.updateChipStates()
+
+        // Chip selection listeners
+        arrayOf(
+            binding.chipAll to null,
+            binding.chipRate0 to 0,
+            binding.chipRate5 to 5,
+            binding.chipRate12 to 12,
+            binding.chipRate18 to 18,
+            binding.chipRate28 to 28,
+        ).forEach { (chip, rate) ->
+            chip.setOnClickListener(androidx.navigation.ui.b(7, this, rate))
+        }
+
+        // Dismiss button
+        binding.dismissButton.setOnClickListener(SheetButtonListener(this, 0))
+
+        // Reset button
+        binding.resetButton.setOnClickListener(SheetButtonListener(this, 1))
+
+        // Close button
+        binding.closeButton.setOnClickListener(SheetButtonListener(this, 2))
+    }
+
+    override
+    fun onDestroyView() {
+        super.onDestroyView()
+        // Releases the views while the fragment itself may live on.
+        this.binding = null
+    }
+
+    /**
+     * Updates the visual state of all chips based on current selection.
+     */
+    private fun updateChipStates() {
+        val binding = this.binding!!
+        // At most one chip is checked; a rate other than 0, 5, 12, 18 or 28 checks none.
+        binding.chipAll.isChecked = this.selectedRate == null
+        binding.chipRate0.isChecked = this.selectedRate == 0
+        binding.chipRate5.isChecked = this.selectedRate == 5
+        binding.chipRate12.isChecked = this.selectedRate == 12
+        binding.chipRate18.isChecked = this.selectedRate == 18
+        binding.chipRate28.isChecked = this.selectedRate == 28
+    }
+}

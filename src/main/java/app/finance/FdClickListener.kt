@@ -1,0 +1,68 @@
+package app.finance
+
+import android.content.Intent
+import android.view.View
+import android.widget.Toast
+
+import com.lansatec.financetools.ChartActivity
+import com.lansatec.financetools.FdCalActivity
+
+import kotlin.math.pow
+
+import vd.w_2
+import vd.x_2
+
+class FdClickListener(
+    val activity: FdCalActivity,
+    val mode: Int,
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        when (mode) {
+            0 -> {
+                val principal = w_2.i0(activity.binding.firstInput.text.toString())
+                val annualRate = w_2.i0(activity.binding.secondInput.text.toString())
+                val years = x_2.v0(activity.binding.tenureInput.text.toString())
+
+                if (principal != null && annualRate != null && years != null) {
+                    // Compounded quarterly
+                    val periods = 4 * years
+
+                    // annualRate / 400 is the quarterly rate as a fraction. At 8% that is 0.02, so
+                    // 100,000 for 1 year becomes 100,000 × 1.02^4 ≈ 108,243.22.
+                    val maturity = principal * (1 + (annualRate / 400)).pow(periods)
+                    val interestGained = maturity - principal
+
+                    // principalAmount holds the maturity and interestRate the interest gained. The
+                    // chart branch treats principalAmount 0.0 as not calculated, and a zero
+                    // principal also produces that.
+                    activity.principalAmount = maturity
+                    activity.interestRate = interestGained
+
+                    activity.binding.totalText.text = "₹${"%,.2f".format(maturity)}"
+                    activity.binding.interestText.text = "₹${"%,.2f".format(interestGained)}"
+                } else {
+                    Toast.makeText(activity, "Please enter valid values", Toast.LENGTH_SHORT).show()
+                }
+            }
+
+            else -> {
+                if (activity.principalAmount == 0.0) {
+                    Toast.makeText(activity, "Please calculate first", Toast.LENGTH_SHORT).show()
+                } else {
+                    // Inputs are re-read at click time and may differ from those behind the stored
+                    // results.
+                    val principal = w_2.i0(activity.binding.firstInput.text.toString()) ?: 0.0
+                    val rate = w_2.i0(activity.binding.secondInput.text.toString()) ?: 0.0
+                    val years = x_2.v0(activity.binding.tenureInput.text.toString()) ?: 0
+                    val intent = Intent(activity, ChartActivity::class.java)
+                    intent.putExtra("invested", principal)
+                    intent.putExtra("interest", activity.interestRate)
+                    intent.putExtra("type", "FD")
+                    intent.putExtra("rate", rate)
+                    intent.putExtra("tenureYears", years)
+                    activity.startActivity(intent)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package app.finance
+
+import android.content.Intent
+import android.view.View
+import android.widget.Toast
+
+import com.lansatec.financetools.ChartActivity
+import com.lansatec.financetools.RdCalActivity
+
+import kotlin.math.pow
+
+import vd.w_2
+import vd.x_2
+
+class RdClickListener(
+    val activity: RdCalActivity,
+    val mode: Int,
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        when (mode) {
+            0 -> {
+                val monthlyDeposit = w_2.i0(activity.binding.secondInput.text.toString())
+                val annualRate = w_2.i0(activity.binding.firstInput.text.toString())
+                val years = x_2.v0(activity.binding.tenureInput.text.toString())
+
+                if (monthlyDeposit != null && annualRate != null && years != null) {
+                    val months = 12 * years
+                    // interestRate holds the total deposited (deposit times months) and is sent as
+                    // "invested".
+                    activity.interestRate = monthlyDeposit * months
+                    val totalMonthlyDeposits: Double
+
+                    // At zero rate, the maturity equals the deposits and the earned amount is 0.
+                    if (annualRate == 0.0) {
+                        totalMonthlyDeposits = activity.interestRate
+                        activity.tenureMonths = 0.0
+                    } else {
+                        // Monthly deposits with quarterly compounding
+                        val quarterlyRate = annualRate / 100
+                        val compoundFactor = 1 + (quarterlyRate / 4)
+                        val numerator = compoundFactor.pow(4.0 * years) - 1
+                        // 1 − compoundFactor^(−1/3) is the effective monthly discount. Example:
+                        // 1,000 a month at 8% for 1 year gives a factor near 12.529, so about
+                        // 12,529 matures from 12,000 deposited.
+                        val denominator = 1 - compoundFactor.pow(-1.0 / 3.0)
+
+                        // The denominator is 0 only when compoundFactor^(−1/3) rounds to 1. Then a
+                        // monthly-compounded annuity-due factor is used, or plain months when the
+                        // monthly rate is also 0.
+                        var annuityFactor = if (denominator != 0.0) {
+                            numerator / denominator
+                        } else {
+                            val monthlyRate = quarterlyRate / 12
+                            if (monthlyRate != 0.0) {
+                                ((1 + monthlyRate).pow(months.toDouble()) - 1) / monthlyRate * (1 + monthlyRate)
+                            } else {
+                                months.toDouble()
+                            }
+                        }
+
+                        totalMonthlyDeposits = monthlyDeposit * annuityFactor
+                        // tenureMonths holds the interest earned, maturity minus deposits.
+                        activity.tenureMonths = totalMonthlyDeposits - activity.interestRate
+                    }
+
+                    // monthlyDeposit holds the maturity value and is the calculated flag checked
+                    // by the chart branch.
+                    activity.monthlyDeposit = totalMonthlyDeposits
+
+                    activity.binding.totalText.text = "₹${"%,.2f".format(activity.monthlyDeposit)}"
+                    activity.binding.interestText.text = "₹${"%,.2f".format(activity.tenureMonths)}"
+                } else {
+                    Toast.makeText(activity, "Please enter valid values", Toast.LENGTH_SHORT).show()
+                }
+            }
+
+            else -> {
+                if (activity.monthlyDeposit == 0.0) {
+                    Toast.makeText(activity, "Please calculate first", Toast.LENGTH_SHORT).show()
+                } else {
+                    val monthlyDeposit = w_2.i0(activity.binding.secondInput.text.toString()) ?: 0.0
+                    val annualRate = w_2.i0(activity.binding.firstInput.text.toString()) ?: 0.0
+                    val years = x_2.v0(activity.binding.tenureInput.text.toString()) ?: 0
+                    val intent = Intent(activity, ChartActivity::class.java)
+                    intent.putExtra("invested", activity.interestRate)
+                    intent.putExtra("interest", activity.tenureMonths)
+                    intent.putExtra("type", "RD")
+                    intent.putExtra("monthlyDeposit", monthlyDeposit)
+                    intent.putExtra("annualRate", annualRate)
+                    intent.putExtra("tenureYears", years)
+                    activity.startActivity(intent)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.http
+
+/** Lazily parses the cache control (kind 0) or the content type of a cached response. */
+internal
+class LazyResponseValue(private val response: HttpResponse, private val kind: Int): () -> Any?  {
+    override
+    /**
+     * Kind 0 reads all headers; any other kind parses Content-Type, giving null when it is absent.
+     */
+    fun invoke() = when (kind) {
+        0 -> ff.d.P(response.headers)
+        else -> response.headers.b("Content-Type")?.let { pd.a_2.P(it) }
+    }
+}

@@ -1,0 +1,27 @@
+package com.appodeal.ads.adapters.level_play.mediation;
+
+import com.ironsource.mediationsdk.IronSource;
+
+import coroutines.ContinuationImpl;
+
+/**
+ * Resumption frame for showAdUnit. adUnitId and adUnit are kept across the suspension.
+ */
+public final class ShowAdUnitContinuation extends ContinuationImpl {
+    public String adUnitId;
+    public IronSource.AD_UNIT adUnit;
+    public Object result;
+    public int label;
+
+    public ShowAdUnitContinuation(ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets only the sign bit of label; the low bits stay as they were.
+        this.label |= Integer.MIN_VALUE;
+        return LevelPlayMediationHelper.showAdUnit(null, this);
+    }
+}

@@ -1,0 +1,48 @@
+package com.appodeal.ads.analytics.breadcrumbs;
+
+import java.util.Set;
+
+import coroutines.SuspendLambda;
+import intrinsics.CoroutineIntrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import stdlib.ResultUnwrapper;
+
+/**
+ * Two-argument suspend check that reports whether the breadcrumb set has any entries.
+ */
+public final class BreadcrumbsNotEmptyCheck extends SuspendLambda implements Function2 {
+    public Object breadcrumbs;
+
+    public BreadcrumbsNotEmptyCheck(Continuation continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        BreadcrumbsNotEmptyCheck check = new BreadcrumbsNotEmptyCheck(continuation);
+        check.breadcrumbs = value;
+        return check;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        // Each call builds a fresh instance, so the set is never shared between calls.
+        Set set = (Set) value;
+        Continuation continuation = (Continuation) completion;
+        BreadcrumbsNotEmptyCheck check = new BreadcrumbsNotEmptyCheck(continuation);
+        check.breadcrumbs = set;
+        return check.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineIntrinsics suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED;
+        // A failure passed in as result is rethrown here before the set is read.
+        ResultUnwrapper.throwOnFailure(result);
+        // An empty set gives false. A non-Set value throws at the cast.
+        return !((Set) this.breadcrumbs).isEmpty();
+    }
+}

@@ -1,0 +1,149 @@
+package com.lansatec.financetools
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageButton
+import android.widget.LinearLayout
+import android.widget.TextView
+import android.widget.Toast
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.AppCompatButton
+import androidx.appcompat.widget.Toolbar
+import androidx.cardview.widget.CardView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
+
+import com.google.android.material.textfield.TextInputEditText
+import com.smaato.sdk.core.remoteconfig.publisher.b
+
+import calcbindings.CalcLayoutBinding
+
+class EmiCalActivity : AppCompatActivity() {
+    private lateinit var binding: CalcLayoutBinding
+
+    private var loanAmount = 0.0
+    private var interestRate = 0.0
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Bind the layout's views; a missing one is reported by its resource name
+        val view = layoutInflater.inflate(2131558431, null, false)
+        fun missingView(id: Int) =
+            NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+        val calculateButton = ViewBindings.findChildViewById<AppCompatButton>(view, 2131362035)
+            ?: throw missingView(2131362035)
+        val shareButton = ViewBindings.findChildViewById<ImageButton>(view, 2131362036)
+            ?: throw missingView(2131362036)
+        // Looked up only so a layout lacking these views fails here; neither is kept in the
+        // binding.
+        ViewBindings.findChildViewById<CardView>(view, 2131362070) ?: throw missingView(2131362070)
+        val amountEditText = ViewBindings.findChildViewById<TextInputEditText>(view, 2131362212)
+            ?: throw missingView(2131362212)
+        val interestEditText = ViewBindings.findChildViewById<TextInputEditText>(view, 2131362213)
+            ?: throw missingView(2131362213)
+        val tenureEditText = ViewBindings.findChildViewById<TextInputEditText>(view, 2131362219)
+            ?: throw missingView(2131362219)
+        ViewBindings.findChildViewById<LinearLayout>(view, 2131362349) ?: throw missingView(2131362349)
+        val root = view as ConstraintLayout
+        val toolbarView = ViewBindings.findChildViewById<View>(view, 2131363048) ?: throw missingView(2131363048)
+        val toolbarHolder = b.u(toolbarView)
+        val resultTextView = ViewBindings.findChildViewById<TextView>(view, 2131363069)
+            ?: throw missingView(2131363069)
+        val resultDetailTextView = ViewBindings.findChildViewById<TextView>(view, 2131363070)
+            ?: throw missingView(2131363070)
+        binding = CalcLayoutBinding(
+            root, calculateButton, shareButton, amountEditText, interestEditText, tenureEditText,
+            toolbarHolder, resultTextView, resultDetailTextView, 0
+        )
+        setContentView(root)
+        setSupportActionBar(binding.toolbar.d_3 as Toolbar)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        (binding.toolbar.e as TextView).text = "EMI Calculator"
+        (binding.toolbar.d_3 as Toolbar).navigationIcon?.setTint(getResources().getColor(android.R.color.white, theme))
+        // EMI calculate button
+        binding.calculateButton.setOnClickListener {
+            val amount = binding.amountEditText.text.toString()
+            val rate = binding.interestEditText.text.toString()
+            val years = binding.tenureEditText.text.toString()
+
+            // Blank fields are rejected before parsing so the user gets a specific message.
+            if (amount.isEmpty() || rate.isEmpty() || years.isEmpty()) {
+                Toast.makeText(this, "Please enter all field", Toast.LENGTH_SHORT).show()
+                return@setOnClickListener
+            }
+
+            // Text that does not parse becomes 0 and is then rejected by the positivity check
+            // below.
+            val amountValue = amount.toDoubleOrNull() ?: 0.0
+            val rateValue = rate.toDoubleOrNull() ?: 0.0
+            val yearsValue = years.toIntOrNull() ?: 0
+
+            // Zero or negative amount, rate or tenure never reaches the results screen.
+            if (amountValue <= 0 || rateValue <= 0 || yearsValue <= 0) {
+                Toast.makeText(this, "Values must be greater than 0", Toast.LENGTH_SHORT).show()
+                return@setOnClickListener
+            }
+
+            // Re-parsing cannot throw here, since each text already parsed above. The keys match
+            // those ChartActivity's EMI branch reads: "invested", "rate" and "tenureYears".
+            val i = Intent(this, EmiResultsActivity::class.java).apply {
+                putExtra("invested", binding.amountEditText.text.toString().toDouble())
+                putExtra("rate", binding.interestEditText.text.toString().toDouble())
+                putExtra("tenureYears", binding.tenureEditText.text.toString().toInt())
+
+                putExtra("type", "EMI")
+            }
+            startActivity(i)
+            // The form is cleared after launching, so sharing right after returning reports that
+            // nothing is calculated.
+            binding.amountEditText.setText("")
+            binding.interestEditText.setText("")
+            binding.tenureEditText.setText("")
+        }
+
+        binding.shareButton.setOnClickListener {
+            // Only the amount's presence is checked; rate and tenure must parse to positive
+            // numbers.
+            val amount = binding.amountEditText.text.toString()
+            val rate = binding.interestEditText.text.toString().toDoubleOrNull() ?: 0.0
+            val tenure = binding.tenureEditText.text.toString().toIntOrNull() ?: 0
+
+            if (amount.isEmpty() || rate <= 0 || tenure <= 0) {
+                Toast.makeText(this, "Calculate FD first", Toast.LENGTH_SHORT).show()
+                return@setOnClickListener
+            }
+
+            // trimIndent strips the common leading indentation so the shared text starts at column
+            // zero.
+            val shareText = """
+        FD Calculator Result 📊
+   
+        Maturity Amount: ₹${amount}
+        Interest Earned: ₹${rate}
+    
+        Calculation details:
+        Rate: ${rate}%
+        Tenure: ${tenure} Years
+
+        Shared via Finance Tools App
+    """.trimIndent()
+
+            val shareIntent = Intent(Intent.ACTION_SEND).apply {
+                type = "text/plain"
+                putExtra(Intent.EXTRA_TEXT, shareText)
+            }
+
+            // The chooser lets the user pick the receiving app each time instead of a remembered
+            // default.
+            startActivity(Intent.createChooser(shareIntent, "Share Result Using"))
+        }
+    }
+    override fun onSupportNavigateUp(): Boolean {
+        finish()
+        return true
+    }
+
+}

@@ -1,0 +1,70 @@
+package com.lansatec.financetools
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageButton
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.AppCompatButton
+import androidx.appcompat.widget.Toolbar
+import androidx.cardview.widget.CardView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
+import com.google.android.material.textfield.TextInputEditText
+import com.smaato.sdk.core.remoteconfig.publisher.b
+import databinding.CalcLayoutBinding
+import app.finance.SipClickHandler
+
+class SipCalActivity : AppCompatActivity() {
+    lateinit var binding: CalcLayoutBinding
+    var monthlyInvestment = 0.0
+    var expectedReturn = 0.0
+    var tenureMonths = 0.0
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val view = layoutInflater.inflate(2131558436, null, false)
+        // A missing child view aborts with the resource name of its ID
+        fun missingView(id: Int) =
+            NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+        val actionButton = ViewBindings.findChildViewById<AppCompatButton>(view, 2131362035)
+            ?: throw missingView(2131362035)
+        val imageButton = ViewBindings.findChildViewById<ImageButton>(view, 2131362036)
+            ?: throw missingView(2131362036)
+        ViewBindings.findChildViewById<CardView>(view, 2131362070) ?: throw missingView(2131362070)
+        val firstInput = ViewBindings.findChildViewById<TextInputEditText>(view, 2131362208)
+            ?: throw missingView(2131362208)
+        val secondInput = ViewBindings.findChildViewById<TextInputEditText>(view, 2131362214)
+            ?: throw missingView(2131362214)
+        val thirdInput = ViewBindings.findChildViewById<TextInputEditText>(view, 2131362219)
+            ?: throw missingView(2131362219)
+        ViewBindings.findChildViewById<LinearLayout>(view, 2131362349) ?: throw missingView(2131362349)
+        val root = view as ConstraintLayout
+        val toolbarView = ViewBindings.findChildViewById<View>(view, 2131363048)
+            ?: throw missingView(2131363048)
+        val toolbarBinding = b.u(toolbarView)
+        val firstResultView = ViewBindings.findChildViewById<TextView>(view, 2131363072)
+            ?: throw missingView(2131363072)
+        val secondResultView = ViewBindings.findChildViewById<TextView>(view, 2131363076)
+            ?: throw missingView(2131363076)
+        binding = CalcLayoutBinding(root, actionButton, imageButton, firstInput, secondInput, thirdInput,
+            toolbarBinding, firstResultView, secondResultView, 3)
+        setContentView(root)
+        setSupportActionBar(binding.toolbarBinding.d_3 as Toolbar)
+        if (supportActionBar != null) {
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        }
+        if (supportActionBar != null) {
+            supportActionBar?.setDisplayShowTitleEnabled(false)
+        }
+        (binding.toolbarBinding.e as TextView).text = "SIP Calculator"
+        (binding.toolbarBinding.d_3 as Toolbar).navigationIcon?.setTint(resources.getColor(android.R.color.white, theme))
+        binding.actionButton.setOnClickListener(SipClickHandler(this, 0))
+        binding.imageButton.setOnClickListener(SipClickHandler(this, 1))
+    }
+
+    override fun onSupportNavigateUp(): Boolean {
+        finish()
+        return true
+    }
+}

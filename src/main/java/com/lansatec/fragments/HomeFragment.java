@@ -1,0 +1,951 @@
+package com.lansatec.fragments;
+
+import app.adapter.PieAnimationListener;
+
+import review.PlayCoreClient;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.util.Log;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TableRow;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.QueryPurchasesParams;
+import com.appodeal.ads.Appodeal;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.b;
+import com.lansatec.HistoryActivity;
+import com.lansatec.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.math.BigDecimal;
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import me.grantland.widget.AutofitTextView;
+
+import helpers.DatabaseHelper;
+import helpers.ExpressionEvaluator;
+
+import drawables.CalculatorClickListener;
+
+import app.calculator.ButtonClickListener;
+import app.calculator.BillingReviewListener;
+import app.calculator.DialogClickListener;
+import app.calculator.RadioCheckListener;
+import app.calculator.ShareImageClickListener;
+
+import app.dispatch2.DispatchTask;
+
+import navigation.BackPressCallback;
+
+import databinding.HomeBinding;
+
+/**
+ * Calculator screen that applies GST to the entered amount, keeps a live result of typed
+ * expressions, records tax results in history, and handles in-app purchases, the review prompt,
+ * banner ads and screenshots.
+ */
+public class HomeFragment extends Fragment implements PurchasesUpdatedListener {
+    public final String logTag = "HomeFragment";
+    public HomeBinding binding;
+    public boolean taxApplied = false;
+    public double lastResult;
+    public DatabaseHelper dbHelper;
+    public SharedPreferences prefs;
+    public SharedPreferences.Editor prefsEditor;
+
+
+    public FrameLayout bannerContainer;
+    public int inputState = 0;
+    /**
+     * Results of the latest tax calculation. halfTax is the equal CGST/SGST share of taxTotal.
+     */
+    public double amount, taxTotal, halfTax;
+    public String pendingExpression = "";
+    public ReviewInfo reviewInfo;
+    public b reviewManager;
+    public BillingClient billingClient;
+    public TextView titleView;
+    public LottieAnimationView animationView;
+    public Button actionButton;
+    public long lastTime = 0;
+    /**
+     * Any value other than "intra_state" hides the CGST/SGST split and labels the single tax line
+     * IGST.
+     */
+    public String taxType = "intra_state";
+    public final ArrayList itemList = new ArrayList<>();
+    public final ArrayList extraItemList = new ArrayList<>();
+    /**
+     * A leading minus sign counts as an operator, so "-5" is treated as an expression, not a plain
+     * number.
+     */
+    public static boolean hasOperator(String s) {
+        return s.contains("+") || s.contains("-") || s.contains("*") || s.contains("/") || s.contains("%");
+    }
+
+    public static boolean endsWithOperator(String s) {
+        return s.endsWith("+") || s.endsWith("-") || s.endsWith("*") || s.endsWith("/") || s.endsWith("%");
+    }
+
+    /**
+     * Rounds half-up to two decimals, then groups thousands. US symbols keep "." as the decimal
+     * point and "," as the separator on every device locale. Trailing zeros are dropped:
+     * 1234567.456 gives "1,234,567.46", 12.50 gives "12.5" and 5.0 gives "5".
+     */
+    public static String formatAmount(double value) {
+        double truncated = Math.round(value * 100) / 100.0;
+        return new DecimalFormat("#,###,###.##", new DecimalFormatSymbols(Locale.US)).format(truncated);
+    }
+
+    /**
+     * Rounds to four decimal places, e.g. 0.123456 becomes 0.1235. Callers then pass the result
+     * through formatAmount, which rounds again to two.
+     */
+    public static double roundValue(double value) {
+        long factor = (long) Math.pow(10, 4);
+        return (double) Math.round(value * factor) / factor;
+    }
+
+    @Override
+    public final void onCreate( Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
+
+    }
+
+    @Override
+    public final View onCreateView( LayoutInflater inflater,  ViewGroup container,  Bundle savedInstanceState) {
+        View view = inflater.inflate(2131558669, container, false);
+        int missingId;
+        // Every required view must be present; the first missing one is reported by its resource name
+        bind: {
+            missingId = 2131362339;
+            ImageView firstActionIcon = (ImageView) ViewBindings.findChildViewById(view, missingId);
+            if (firstActionIcon == null) break bind;
+            missingId = 2131362340;
+            ImageView secondActionIcon = (ImageView) ViewBindings.findChildViewById(view, missingId);
+            if (secondActionIcon == null) break bind;
+            missingId = 2131362341;
+            ImageView thirdActionIcon = (ImageView) ViewBindings.findChildViewById(view, missingId);
+            if (thirdActionIcon == null) break bind;
+            // The layout's root view must be a LinearLayout, or this cast throws.
+            LinearLayout root = (LinearLayout) view;
+            missingId = 2131362740;
+            TableRow firstRow = (TableRow) ViewBindings.findChildViewById(view, missingId);
+            if (firstRow == null) break bind;
+            missingId = 2131362741;
+            TableRow secondRow = (TableRow) ViewBindings.findChildViewById(view, missingId);
+            if (secondRow == null) break bind;
+            missingId = 2131362751;
+            TableRow thirdRow = (TableRow) ViewBindings.findChildViewById(view, missingId);
+            if (thirdRow == null) break bind;
+            missingId = 2131362752;
+            TableRow fourthRow = (TableRow) ViewBindings.findChildViewById(view, missingId);
+            if (fourthRow == null) break bind;
+            missingId = 2131362836;
+            RadioGroup firstRadioGroup = (RadioGroup) ViewBindings.findChildViewById(view, missingId);
+            if (firstRadioGroup == null) break bind;
+            missingId = 2131362837;
+            RadioGroup secondRadioGroup = (RadioGroup) ViewBindings.findChildViewById(view, missingId);
+            if (secondRadioGroup == null) break bind;
+            missingId = 2131362838;
+            // This view and the next are looked up only to require that they exist. The binding
+            // does not keep them.
+            if ((RadioButton) ViewBindings.findChildViewById(view, missingId) == null) break bind;
+            missingId = 2131362839;
+            if ((RadioButton) ViewBindings.findChildViewById(view, missingId) == null) break bind;
+            missingId = 2131362840;
+            RadioButton firstRadioButton = (RadioButton) ViewBindings.findChildViewById(view, missingId);
+            if (firstRadioButton == null) break bind;
+            missingId = 2131362841;
+            RadioButton secondRadioButton = (RadioButton) ViewBindings.findChildViewById(view, missingId);
+            if (secondRadioButton == null) break bind;
+            missingId = 2131362846;
+            TableRow cgstRow = (TableRow) ViewBindings.findChildViewById(view, missingId);
+            if (cgstRow == null) break bind;
+            missingId = 2131362847;
+            TableRow gstRow = (TableRow) ViewBindings.findChildViewById(view, missingId);
+            if (gstRow == null) break bind;
+            missingId = 2131362848;
+            TableRow sgstRow = (TableRow) ViewBindings.findChildViewById(view, missingId);
+            if (sgstRow == null) break bind;
+            missingId = 2131362849;
+            TableRow totalRow = (TableRow) ViewBindings.findChildViewById(view, missingId);
+            if (totalRow == null) break bind;
+            missingId = 2131362872;
+            FrameLayout borderFrame = (FrameLayout) ViewBindings.findChildViewById(view, missingId);
+            if (borderFrame == null) break bind;
+            missingId = 2131363086;
+            TextView cgstLabel = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (cgstLabel == null) break bind;
+            missingId = 2131363087;
+            TextView cgstValue = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (cgstValue == null) break bind;
+            missingId = 2131363089;
+            TextView keyView1 = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (keyView1 == null) break bind;
+            missingId = 2131363092;
+            TextView keyView2 = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (keyView2 == null) break bind;
+            missingId = 2131363094;
+            TextView keyView3 = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (keyView3 == null) break bind;
+            missingId = 2131363095;
+            TextView keyView4 = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (keyView4 == null) break bind;
+            missingId = 2131363096;
+            TextView keyView5 = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (keyView5 == null) break bind;
+            missingId = 2131363097;
+            TextView keyView6 = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (keyView6 == null) break bind;
+            missingId = 2131363099;
+            TextView keyView7 = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (keyView7 == null) break bind;
+            missingId = 2131363100;
+            TextView keyView8 = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (keyView8 == null) break bind;
+            missingId = 2131363101;
+            TextView gstLabel = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (gstLabel == null) break bind;
+            missingId = 2131363102;
+            TextView gstValue = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (gstValue == null) break bind;
+            missingId = 2131363104;
+            AutofitTextView amountInput = (AutofitTextView) ViewBindings.findChildViewById(view, missingId);
+            if (amountInput == null) break bind;
+            missingId = 2131363105;
+            TextView keyView9 = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (keyView9 == null) break bind;
+            missingId = 2131363106;
+            TextView keyView10 = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (keyView10 == null) break bind;
+            missingId = 2131363107;
+            TextView keyView11 = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (keyView11 == null) break bind;
+            missingId = 2131363108;
+            TextView keyView12 = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (keyView12 == null) break bind;
+            missingId = 2131363109;
+            TextView keyView13 = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (keyView13 == null) break bind;
+            missingId = 2131363110;
+            TextView keyView14 = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (keyView14 == null) break bind;
+            missingId = 2131363111;
+            TextView keyView15 = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (keyView15 == null) break bind;
+            missingId = 2131363112;
+            TextView keyView16 = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (keyView16 == null) break bind;
+            missingId = 2131363113;
+            TextView keyView17 = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (keyView17 == null) break bind;
+            missingId = 2131363114;
+            TextView keyView18 = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (keyView18 == null) break bind;
+            missingId = 2131363115;
+            TextView keyView19 = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (keyView19 == null) break bind;
+            missingId = 2131363116;
+            TextView keyView20 = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (keyView20 == null) break bind;
+            missingId = 2131363117;
+            TextView keyView21 = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (keyView21 == null) break bind;
+            missingId = 2131363118;
+            TextView keyView22 = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (keyView22 == null) break bind;
+            missingId = 2131363119;
+            TextView keyView23 = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (keyView23 == null) break bind;
+            missingId = 2131363120;
+            TextView keyView24 = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (keyView24 == null) break bind;
+            missingId = 2131363122;
+            TextView keyView25 = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (keyView25 == null) break bind;
+            missingId = 2131363123;
+            TextView keyView26 = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (keyView26 == null) break bind;
+            missingId = 2131363124;
+            TextView keyView27 = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (keyView27 == null) break bind;
+            missingId = 2131363125;
+            TextView keyView28 = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (keyView28 == null) break bind;
+            missingId = 2131363126;
+            TextView keyView29 = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (keyView29 == null) break bind;
+            missingId = 2131363127;
+            TextView keyView30 = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (keyView30 == null) break bind;
+            missingId = 2131363128;
+            TextView keyView31 = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (keyView31 == null) break bind;
+            missingId = 2131363129;
+            TextView keyView32 = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (keyView32 == null) break bind;
+            missingId = 2131363130;
+            TextView keyView33 = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (keyView33 == null) break bind;
+            missingId = 2131363133;
+            TextView keyView34 = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (keyView34 == null) break bind;
+            missingId = 2131363134;
+            TextView sgstLabel = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (sgstLabel == null) break bind;
+            missingId = 2131363135;
+            TextView sgstValue = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (sgstValue == null) break bind;
+            missingId = 2131363136;
+            TextView keyView35 = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (keyView35 == null) break bind;
+            missingId = 2131363137;
+            TextView keyView36 = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (keyView36 == null) break bind;
+            missingId = 2131363138;
+            // Required to exist but not kept in the binding.
+            if ((TextView) ViewBindings.findChildViewById(view, missingId) == null) break bind;
+            missingId = 2131363139;
+            TextView totalValue = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (totalValue == null) break bind;
+            missingId = 2131363141;
+            TextView keyView37 = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (keyView37 == null) break bind;
+            missingId = 2131363142;
+            TextView keyView38 = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (keyView38 == null) break bind;
+            binding = new HomeBinding(root, firstActionIcon, secondActionIcon, thirdActionIcon, firstRow,
+                    secondRow, thirdRow, fourthRow, firstRadioGroup, secondRadioGroup,
+                    firstRadioButton, secondRadioButton, cgstRow, gstRow, sgstRow, totalRow,
+                    borderFrame, cgstLabel, cgstValue, keyView1, keyView2,
+                    keyView3, keyView4, keyView5, keyView6, keyView7,
+                    keyView8, gstLabel, gstValue, amountInput, keyView9,
+                    keyView10, keyView11, keyView12, keyView13, keyView14,
+                    keyView15, keyView16, keyView17, keyView18, keyView19,
+                    keyView20, keyView21, keyView22, keyView23, keyView24,
+                    keyView25, keyView26, keyView27, keyView28, keyView29,
+                    keyView30, keyView31, keyView32, keyView33, keyView34,
+                    sgstLabel, sgstValue, keyView35, keyView36, totalValue,
+                    keyView37, keyView38);
+            return root;
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public boolean pendingFlag = false;
+    /**
+     * A lone "0" is replaced rather than extended, so "0" then "5" gives "5", not "05". The live
+     * result is refreshed after every key.
+     */
+    public final void appendInput(String input) {
+        String prev = binding.amountInput.getText().toString();
+        if (prev.equals("0")) {
+            binding.amountInput.setText(input);
+        } else {
+            binding.amountInput.setText(prev + input);
+        }
+        evaluateExpression();
+    }
+    /**
+     * Shows the GST breakdown for the entered amount. "+" adds percent on top of it. "-" treats it
+     * as a tax-inclusive total and extracts the tax. Empty input only shows a toast.
+     */
+    public final void applyTax(float percent, String operation) {
+        String inputText = binding.amountInput.getText().toString();
+
+        if (inputText.isEmpty()) {
+            Toast.makeText(requireContext(), "Please Enter Amount", Toast.LENGTH_SHORT).show();
+            return;
+        }
+
+        // An expression ending in an operator is rejected. Any other expression is collapsed to
+        // its value with two decimals, and the method runs again on that text.
+        if (hasOperator(inputText)) {
+            if (endsWithOperator(inputText)) {
+                Toast.makeText(requireContext(), "Invalid operation", Toast.LENGTH_SHORT).show();
+                return;
+            }
+            evaluateExpression();
+            BigDecimal result = new BigDecimal(lastResult);
+            DecimalFormat df = new DecimalFormat("0.00");
+            binding.amountInput.setText(df.format(result));
+            applyTax(percent, operation);
+            return;
+        }
+
+        taxApplied = true;
+        binding.totalRow.setVisibility(View.VISIBLE);
+        binding.gstRow.setVisibility(View.VISIBLE);
+        // percent is a float, so 18 gives the labels "CGST(9.0%)", "SGST(9.0%)" and "GST(18.0%)".
+        binding.cgstLabel.setText("CGST(" + (percent / 2) + "%)");
+        binding.sgstLabel.setText("SGST(" + (percent / 2) + "%)");
+
+        if (taxType.equals("intra_state")) {
+            binding.sgstRow.setVisibility(View.VISIBLE);
+            binding.cgstRow.setVisibility(View.VISIBLE);
+            binding.gstLabel.setText("GST(" + percent + "%)");
+        } else {
+            binding.sgstRow.setVisibility(View.GONE);
+            binding.cgstRow.setVisibility(View.GONE);
+            binding.gstLabel.setText("IGST(" + percent + "%)");
+        }
+
+        amount = Float.parseFloat(binding.amountInput.getText().toString());
+        // Example: amount 1000 at 18% gives taxTotal 180, CGST and SGST 90 each, and a total of
+        // 1180.
+        taxTotal = amount * percent / 100.0;
+        halfTax = taxTotal / 2;
+
+        if (operation.equals("+")) {
+            String halfTaxStr = formatAmount(halfTax);
+            String taxTotalStr = formatAmount(taxTotal);
+
+            binding.cgstValue.setText(halfTaxStr);
+            binding.sgstValue.setText(halfTaxStr);
+            binding.gstValue.setText("+" + taxTotalStr);
+
+            double totalAmount = amount + taxTotal;
+            binding.totalValue.setText(formatAmount(totalAmount));
+
+            // History stores the displayed strings: comma-grouped numbers, with the sign prefix on
+            // the GST value. Only "+" and "-" write a history row.
+            dbHelper.addHistory(binding.amountInput.getText().toString(),
+                    binding.gstValue.getText().toString(),
+                    binding.totalValue.getText().toString(),
+                    percent);
+
+        } else if (operation.equals("-")) {
+            // Removes tax from a gross figure. For 1180 at 18%: 1180 / 118 * 100 = 1000 is shown
+            // as the total, and the tax is 180, split 90 and 90.
+            double baseAmount = amount / (100 + percent) * 100;
+            binding.totalValue.setText(formatAmount(baseAmount));
+
+            taxTotal = amount - baseAmount;
+            halfTax = taxTotal / 2;
+
+            String halfTaxStr = formatAmount(halfTax);
+            String taxTotalStr = formatAmount(taxTotal);
+
+            binding.gstValue.setText("-" + taxTotalStr);
+            binding.sgstValue.setText(halfTaxStr);
+            binding.cgstValue.setText(halfTaxStr);
+
+            dbHelper.addHistory(binding.amountInput.getText().toString(),
+                    binding.gstValue.getText().toString(),
+                    binding.totalValue.getText().toString(),
+                    percent);
+        }
+    }
+
+    /**
+     * Returns the screen to its empty state. It clears every stored result and hides all result
+     * rows.
+     */
+    public final void reset() {
+        inputState = 0;
+        pendingExpression = "";
+        amount = 0;
+        lastResult = 0;
+        taxTotal = 0;
+        halfTax = 0;
+        binding.gstRow.setVisibility(View.GONE);
+        binding.cgstRow.setVisibility(View.GONE);
+        binding.sgstRow.setVisibility(View.GONE);
+        binding.totalRow.setVisibility(View.GONE);
+        binding.amountInput.setText("");
+        taxApplied = false;
+    }
+
+
+    public final void handleAction(String action) {
+        if ("history".equals(action)) {
+            openHistory();
+        }
+    }
+
+
+
+    public final void openHistory() {
+        Intent intent = new Intent(requireContext(), HistoryActivity.class);
+        intent.putExtra("calcName", "STANDARD");
+        startActivity(intent);
+    }
+
+
+    /**
+     * Appends an operator. A trailing operator is replaced, not stacked, and inputState is always
+     * reset to 0 at the end.
+     */
+    public final void appendOperator(String operator) {
+        String current = binding.amountInput.getText().toString();
+
+        // "%" does nothing on empty input. It replaces a trailing operator. If an expression is
+        // already present, that expression is first collapsed to its two-decimal value. Unlike the
+        // other operators, "%" re-evaluates immediately.
+        if (operator.equals("%")) {
+            if (!current.isEmpty()) {
+                if (endsWithOperator(current)) {
+                    current = current.substring(0, current.length() - 1);
+                    binding.amountInput.setText(current + operator);
+                    evaluateExpression();
+                } else if (hasOperator(current)) {
+                    evaluateExpression();
+                    BigDecimal result = new BigDecimal(lastResult);
+                    DecimalFormat df = new DecimalFormat("0.00");
+                    binding.amountInput.setText(df.format(result) + operator);
+                    evaluateExpression();
+                } else {
+                    binding.amountInput.setText(current + operator);
+                    evaluateExpression();
+                }
+            }
+        } else if (current.isEmpty()) {
+            // An operator typed first is given a leading zero, e.g. "+" becomes "0+".
+            binding.amountInput.setText("0" + operator);
+        } else if (endsWithOperator(current)) {
+            // Example: "5+" followed by "*" becomes "5*".
+            current = current.substring(0, current.length() - 1);
+            binding.amountInput.setText(current + operator);
+        } else if (current.contains("%")) {
+            // lastResult is printed with Double.toString, so 12 becomes "12.0+". Only the
+            // evaluator branch of evaluateExpression sets it; the percent branches leave it
+            // unchanged.
+            binding.amountInput.setText(lastResult + operator);
+        } else {
+            binding.amountInput.setText(current + operator);
+        }
+
+        inputState = 0;
+    }
+
+    /**
+     * Handles only PURCHASED purchases; pending and other states are just logged. A new purchase
+     * is acknowledged first, because Play Billing refunds purchases that are never acknowledged.
+     * An already-acknowledged purchase updates the state of each of its products directly.
+     */
+    public final void handlePurchase(Purchase purchase) {
+        if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
+            if (!purchase.isAcknowledged()) {
+                AcknowledgePurchaseParams params = AcknowledgePurchaseParams.newBuilder()
+                        .setPurchaseToken(purchase.getPurchaseToken())
+                        .build();
+                billingClient.acknowledgePurchase(params, new androidx.media3.common.d(this, purchase, 0, 7));
+            } else {
+                Log.e("billing", "Purchase already acknowledged: " + purchase.getProducts());
+                for (String productId : purchase.getProducts()) {
+                    updatePurchaseState(productId);
+                }
+            }
+        } else {
+            Log.e("billing", "Purchase state not PURCHASED: " + purchase.getProducts());
+        }
+    }
+    /**
+     * Recomputes the live result from the input text. Every call hides the tax rows and clears
+     * taxApplied, since any edit invalidates an earlier tax breakdown.
+     */
+    public final void evaluateExpression() {
+        binding.totalRow.setVisibility(View.VISIBLE);
+        binding.sgstRow.setVisibility(View.GONE);
+        binding.cgstRow.setVisibility(View.GONE);
+        binding.gstRow.setVisibility(View.GONE);
+        taxApplied = false;
+
+        // pendingExpression is always "" when this method returns. Empty input therefore leaves it
+        // empty, and the operator check below hides the total row.
+        if (binding.amountInput.length() != 0) {
+            pendingExpression = binding.amountInput.getText().toString();
+        }
+
+        // Plain numbers show no live result. The total row appears only once an operator is
+        // present.
+        if (!hasOperator(pendingExpression)) {
+            binding.totalRow.setVisibility(View.GONE);
+            pendingExpression = "";
+            return;
+        }
+
+        if (pendingExpression.isEmpty()) {
+            pendingExpression = "0.0";
+        } else if (pendingExpression.contains("%")) {
+            String inputExpr = binding.amountInput.getText().toString();
+            // Handles only inputs where "%" is the sole operator, i.e. "N%" or "N%M".
+            if (!hasOperator(inputExpr.replace("%", ""))) {
+                if (inputExpr.endsWith("%")) {
+                    try {
+                        // Example: "50%" shows 0.5.
+                        double percent = Double.parseDouble(inputExpr.substring(0, inputExpr.length() - 1)) / 100;
+                        binding.totalValue.setText(formatAmount(roundValue(percent)));
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(requireContext(), "Invalid Operation", Toast.LENGTH_SHORT).show();
+                    }
+                } else {
+                    try {
+                        int index = inputExpr.indexOf("%");
+                        double base = Double.parseDouble(inputExpr.substring(0, index));
+                        double percentValue = Double.parseDouble(inputExpr.substring(index + 1));
+                        // Example: "200%15" shows 200 * 15 / 100 = 30. A missing operand on either
+                        // side is caught and shown as "Invalid Operation".
+                        binding.totalValue.setText(formatAmount(roundValue(base * percentValue / 100)));
+                    } catch (NumberFormatException | IndexOutOfBoundsException e) {
+                        Toast.makeText(requireContext(), "Invalid Operation", Toast.LENGTH_SHORT).show();
+                    }
+                }
+            }
+        } else {
+            try {
+                // The evaluator's result is cast to Double. Any failure, including that cast,
+                // hides the total row and shows a toast instead of crashing.
+                lastResult = (Double) new ExpressionEvaluator(ExpressionEvaluator.DEFAULT_MODE).evaluate(pendingExpression);
+                binding.totalValue.setText(formatAmount(roundValue(lastResult)));
+            } catch (Exception e) {
+                binding.totalRow.setVisibility(View.GONE);
+                Toast.makeText(requireContext(), "Invalid Operation", Toast.LENGTH_SHORT).show();
+                Log.e(logTag, "Expression evaluation error", e);
+            }
+        }
+        pendingExpression = "";
+    }
+
+
+    @Override
+    public final void onViewCreated( View view,  Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        dbHelper = new DatabaseHelper(requireContext());
+        // The "ratePref" store also holds the "is_ads" flag that onResume reads.
+        prefs = requireContext().getSharedPreferences("ratePref", Context.MODE_PRIVATE);
+        prefsEditor = prefs.edit();
+        // The Play Core client is given the application context where one exists, so it is not
+        // tied to this Activity. Otherwise it falls back to the fragment's context.
+        Context context = requireContext().getApplicationContext();
+        if (context == null) {
+            context = requireContext();
+        }
+        PlayCoreClient playCoreClient = new PlayCoreClient(context);
+        reviewManager = new b(playCoreClient);
+        reviewManager.b().addOnCompleteListener(new BillingReviewListener(this));
+        if (((AppCompatActivity) requireActivity()).getSupportActionBar() != null) {
+            ((AppCompatActivity) requireActivity()).getSupportActionBar().setDisplayShowTitleEnabled(false);
+        }
+
+        startBillingConnection();
+
+
+        bannerContainer = view.findViewById(R.id.bannerContainer);
+        animationView = view.findViewById(R.id.animationView);
+        actionButton = view.findViewById(R.id.cancel);
+        titleView = view.findViewById(R.id.strTitle);
+        int screenWidth = getResources().getDisplayMetrics().widthPixels;
+        // The animation is a square 70% of the screen width: on a 1080 px wide screen, 756 x 756
+        // px.
+        int animH = (int) (screenWidth * 0.7);
+        animationView.getLayoutParams().width = (int) (screenWidth * 0.7);
+        animationView.getLayoutParams().height = animH;
+        // The action button uses mode 0 and the three icons use modes 2, 3 and 4.
+        actionButton.setOnClickListener(new ButtonClickListener(this,0));
+binding.thirdActionIcon.setOnClickListener(new ButtonClickListener(this,2));
+        binding.secondRadioGroup.setOnCheckedChangeListener(new RadioCheckListener(this,1));
+        binding.secondActionIcon.setOnClickListener(new ButtonClickListener(this,3));
+        binding.firstActionIcon.setOnClickListener(new ButtonClickListener(this,4));
+        // Every keypad key uses mode 1. Any per-key difference has to come from the clicked view
+        // passed to onClick.
+        binding.keyView30.setOnClickListener(new ButtonClickListener(this,1));
+        binding.keyView29.setOnClickListener(new ButtonClickListener(this,1));
+        binding.keyView31.setOnClickListener(new ButtonClickListener(this,1));
+        binding.keyView28.setOnClickListener(new ButtonClickListener(this,1));
+        binding.keyView32.setOnClickListener(new ButtonClickListener(this,1));
+        binding.keyView12.setOnClickListener(new ButtonClickListener(this,1));
+        binding.keyView11.setOnClickListener(new ButtonClickListener(this,1));
+        binding.keyView13.setOnClickListener(new ButtonClickListener(this,1));
+        binding.keyView10.setOnClickListener(new ButtonClickListener(this,1));
+        binding.keyView14.setOnClickListener(new ButtonClickListener(this,1));
+        binding.keyView23.setOnClickListener(new ButtonClickListener(this,1));
+        binding.keyView21.setOnClickListener(new ButtonClickListener(this,1));
+        binding.keyView20.setOnClickListener(new ButtonClickListener(this,1));
+        binding.keyView22.setOnClickListener(new ButtonClickListener(this,1));
+        binding.keyView19.setOnClickListener(new ButtonClickListener(this,1));
+        binding.keyView17.setOnClickListener(new ButtonClickListener(this,1));
+        binding.keyView16.setOnClickListener(new ButtonClickListener(this,1));
+        binding.keyView18.setOnClickListener(new ButtonClickListener(this,1));
+        binding.keyView25.setOnClickListener(new ButtonClickListener(this,1));
+        binding.keyView37.setOnClickListener(new ButtonClickListener(this,1));
+        binding.keyView36.setOnClickListener(new ButtonClickListener(this,1));
+        binding.keyView8.setOnClickListener(new ButtonClickListener(this,1));
+        binding.keyView7.setOnClickListener(new ButtonClickListener(this,1));
+        binding.keyView35.setOnClickListener(new ButtonClickListener(this,1));
+        binding.keyView34.setOnClickListener(new ButtonClickListener(this,1));
+        binding.keyView5.setOnClickListener(new ButtonClickListener(this,1));
+        binding.keyView24.setOnClickListener(new ButtonClickListener(this,1));
+        binding.keyView38.setOnClickListener(new ButtonClickListener(this,1));
+        binding.keyView4.setOnClickListener(new ButtonClickListener(this,1));
+        binding.keyView3.setOnClickListener(new ButtonClickListener(this,1));
+        binding.keyView15.setOnClickListener(new ButtonClickListener(this,1));
+        binding.keyView9.setOnClickListener(new ButtonClickListener(this,1));
+        binding.keyView27.setOnClickListener(new ButtonClickListener(this,1));
+        binding.keyView26.setOnClickListener(new ButtonClickListener(this,1));
+        binding.keyView2.setOnClickListener(new ButtonClickListener(this,1));
+        binding.keyView1.setOnClickListener(new ButtonClickListener(this,1));
+        binding.keyView6.setOnClickListener(new ButtonClickListener(this,1));
+        binding.keyView33.setOnClickListener(new ButtonClickListener(this,1));
+
+
+
+        // Converts dp to pixels for the current density. At density 2.75 this gives a 8.25 px
+        // stroke and a 77 px corner radius.
+        float strokeWidthPx = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3f, getResources().getDisplayMetrics());
+        float radiusPx = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 28, getResources().getDisplayMetrics());
+        CalculatorClickListener borderDrawable = new CalculatorClickListener(strokeWidthPx, radiusPx);
+        binding.borderFrame.setBackground(borderDrawable);
+
+        // Drives a 0-to-1 value every 2 seconds, repeating indefinitely, to animate the border
+        // drawable.
+        ValueAnimator angleAnimator = ValueAnimator.ofFloat(0f, 1f);
+        angleAnimator.setDuration(2000);
+        angleAnimator.setRepeatCount(ValueAnimator.INFINITE);
+        angleAnimator.addUpdateListener(new PieAnimationListener(borderDrawable,4));
+        angleAnimator.start();
+        // The initial check is made before the listener is attached, so setting the default does
+        // not trigger RadioCheckListener.
+        binding.firstRadioGroup.check(R.id.text_inter);
+        binding.firstRadioButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.grey));
+        binding.firstRadioGroup.setOnCheckedChangeListener(new RadioCheckListener(this,0));
+        // Tied to the view lifecycle owner, so the callback is removed when this fragment's view
+        // is destroyed.
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(),new BackPressCallback(this,1));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Banners are shown unless "is_ads" has been stored as false; a missing key means ads are
+        // on.
+        boolean isAds = prefs.getBoolean("is_ads", true);
+        if (isAds) {
+            Appodeal.setBannerViewId(R.id.adsView);
+            Appodeal.show(getActivity(), Appodeal.BANNER_VIEW);
+        } else {
+            Appodeal.hide(requireActivity(), Appodeal.BANNER_VIEW);
+        }
+
+    }
+
+
+    /**
+     * Shown only after the image has been written and the media scan requested.
+     */
+    public final void showScreenshotDialog( final File imageFile){
+        new AlertDialog.Builder( requireContext())
+                .setTitle( "Captured!" )
+                .setMessage( "Screenshot successfully saved to your gallery" )
+                .setPositiveButton( "OPEN",new ShareImageClickListener(this,imageFile,0) )
+                .setNeutralButton( "SHARE",new ShareImageClickListener(this,imageFile,1) )
+                .setNegativeButton( "CLOSE",new DialogClickListener(this,1) )
+                .show();
+    }
+
+
+    @Override
+    public final void onPurchasesUpdated( BillingResult billingResult,  List<Purchase> purchases) {
+           Log.d("billing", "onPurchasesUpdated: " + billingResult.getResponseCode());
+
+           // purchases may be null even when the response is OK, so both conditions are required
+           // before iterating.
+           if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK && purchases != null) {
+               for (Purchase purchase : purchases) {
+                   handlePurchase(purchase);
+               }
+           } else if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.USER_CANCELED) {
+               Log.e("billing", "USER_CANCELED");
+           } else {
+               Log.e("billing", "BillingResponseCode: " + billingResult.getResponseCode());
+           }
+    }
+
+        /**
+         * The client is built once and reused; each call only reconnects it. The billing library
+         * refuses to build a client without enablePendingPurchases().
+         */
+        public final void startBillingConnection() {
+            if (billingClient == null) {
+                billingClient = BillingClient.newBuilder(requireContext())
+                        .setListener(this)
+                        .enablePendingPurchases()
+                        .build();
+            }
+
+            billingClient.startConnection(new com.smaato.sdk.core.remoteconfig.publisher.d(this));
+        }
+
+        /**
+         * Posted to the UI thread so the state change runs there, whichever thread delivered the
+         * billing callback.
+         */
+        public final void updatePurchaseState(String productId){
+            Log.e("billing", "Updating state for purchased product: " + productId);
+            requireActivity().runOnUiThread(new DispatchTask(27,this,productId));
+        }
+
+        /**
+         * Queries one-time (INAPP) products only. When the client is not ready, this call
+         * reconnects but does not retry the query itself.
+         */
+        public final void queryPurchases () {
+
+            if (billingClient != null && billingClient.isReady()) {
+                QueryPurchasesParams params = QueryPurchasesParams.newBuilder()
+                        .setProductType(BillingClient.ProductType.INAPP)
+                        .build();
+
+                billingClient.queryPurchasesAsync(params, new BillingReviewListener(this));
+            } else {
+                Log.e("billing", "BillingClient is not ready");
+                startBillingConnection();
+            }
+        }
+
+
+        /**
+         * Saves the whole window as a JPEG under Pictures/GSTCalculator. The result of mkdirs is
+         * ignored; if the folder cannot be created, the write fails with an IOException and a
+         * toast is shown.
+         */
+        public final void captureScreenshot () {
+            File imageFile;
+            File screenshotDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "GSTCalculator");
+            if (!screenshotDir.exists()) {
+                screenshotDir.mkdirs();
+            }
+
+            // Names have one-second resolution. A second capture in the same second reuses the
+            // name, and FileOutputStream overwrites the earlier file.
+            String timestamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date());
+            imageFile = new File(screenshotDir, timestamp + ".jpg");
+
+
+            View rootView = requireActivity().getWindow().getDecorView().getRootView();
+            // The bitmap matches the decor view's current size, and everything the window shows is
+            // drawn into it.
+            Bitmap bitmap = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(bitmap);
+            rootView.draw(canvas);
+
+            FileOutputStream outputStream = null;
+            try {
+                imageFile.createNewFile();
+                outputStream = new FileOutputStream(imageFile);
+
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                // Asks the media scanner to index the file so it appears in the gallery.
+                Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(imageFile));
+                requireContext().sendBroadcast(mediaScanIntent);
+                showScreenshotDialog(imageFile);
+
+            } catch (IOException e) {
+                Log.e(logTag, "Failed to save screenshot", e);
+                Toast.makeText(requireContext(), "Failed to capture image", Toast.LENGTH_LONG).show();
+            } finally {
+                if (outputStream != null) {
+                    try {
+                        outputStream.close();
+                    } catch (IOException e) {
+                        Log.e(logTag, "Failed to close stream", e);
+                    }
+                }
+            }
+        }
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // The binding is dropped with the view. Code that reads binding must not run between here
+        // and the next onCreateView.
+        binding = null;
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+
+        // Only request code 101 and the first result are checked. An empty grantResults array, as
+        // happens when the request is interrupted, does nothing.
+        if (requestCode == 101){
+            if (grantResults.length > 0){
+                boolean read = (grantResults[0] == PackageManager.PERMISSION_GRANTED);
+                if (read) {
+                    Log.v(logTag, "Permission: " + permissions[0] + " was granted");
+                    captureScreenshot();
+                }else{
+                    new AlertDialog.Builder(requireContext())
+                            .setTitle( "Accept Permission" )
+                            .setMessage( "App needs storage permission to download or share images. Please go to settings and allow storage permission" )
+                            .setPositiveButton("Allow", new DialogClickListener(this,0))
+                            .setNegativeButton("Cancel",null)
+                            .show();
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        // The billing connection lives as long as the fragment, not its view.
+        super.onDestroy();
+        if (billingClient != null) {
+            billingClient.endConnection();
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        // The database is closed on every stop. dbHelper itself is created anew in each
+        // onViewCreated.
+        if (dbHelper != null && dbHelper.database != null && dbHelper.database.isOpen()) {
+            dbHelper.database.close();
+        }
+    }
+
+}

@@ -1,0 +1,37 @@
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media;
+
+import b2.s_2;
+
+import java.io.File;
+
+/**
+ * Saved state of one suspended s_2.h call; the public fields keep its locals alive across
+ * suspension points.
+ */
+public final class FileCacheContinuation extends fd.c_2 {
+
+    public s_2 stateHolder;
+
+    public File channelReader;
+
+    public fc.c_2 tempFile;
+
+    public Object result;
+
+    public int label;
+
+    public final s_2 outer;
+
+    public FileCacheContinuation(s_2 outer, fd.c_2 continuation) {
+        super(continuation);
+        this.outer = outer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flags the call as a resumption of the suspended function.
+        this.label |= Integer.MIN_VALUE;
+        return s_2.h(this.outer, null, null, this);
+    }
+}
