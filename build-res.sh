@@ -1,0 +1,28 @@
+#!/usr/bin/env bash
+# Build step that Maven runs in generate-sources: lays out the sources the build compiles
+# (src/main/java less the files on pending.txt), unpacks each AndroidX/Material AAR (its classes onto
+# the class path, its res for linking) and links all resources with Debian's aapt into
+# target/resources.ap_ (read by Robolectric) and the R classes in target/generated-sources/r.
+set -euo pipefail
+t=target
+rm -rf "$t/active-src" "$t/generated-sources/r"
+mkdir -p "$t/active-src" "$t/classes" "$t/generated-sources/r"
+(cd src/main/java && find . -type f -printf '%P\n' \
+  | grep -vxF -f <(sed -n 's|^src/main/java/||p' ../../../pending.txt) \
+  | xargs -r -d '\n' cp --parents -t "../../../$t/active-src")
+
+res=() pkgs=(com.lansatec.financetools io.bidmachine.rendering com.ironsource.adapters.aps sg.bigo.ads)
+for aar in "$t"/aar/*.aar; do
+  d="${aar%.aar}"
+  rm -rf "$d" && unzip -qo "$aar" -d "$d"
+  [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$t/classes" -x "META-INF/*" >/dev/null
+  if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
+    # aapt v1 reads ids declared as <item type="id">, not <id>
+    find "$d/res" -name '*.xml' -path '*values*' -exec sed -i 's|<id name="\([^"]*\)"\s*/>|<item type="id" name="\1"/>|g' {} +
+    res+=(-S "$d/res")
+    pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
+  fi
+done
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
+  -I /usr/share/android-framework-res/framework-res.apk -J "$t/generated-sources/r" \
+  -F "$t/resources.ap_" --extra-packages "$(IFS=:; echo "${pkgs[*]}")"
