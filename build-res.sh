@@ -16,6 +16,8 @@ for aar in "$t"/aar/*.aar; do
   d="${aar%.aar}"
   rm -rf "$d" && unzip -qo "$aar" -d "$d"
   [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$t/classes" -x "META-INF/*" >/dev/null 2>&1 || true
+  # Kotlin finds an AAR's top-level functions (e.g. room-ktx's withTransaction) through its module file
+  [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" 'META-INF/*.kotlin_module' -d "$t/classes" >/dev/null 2>&1 || true
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     # aapt v1 reads ids declared as <item type="id">, not <id>
     find "$d/res" -name '*.xml' -path '*values*' -exec sed -i 's|<id name="\([^"]*\)"\s*/>|<item type="id" name="\1"/>|g' {} +

@@ -41,8 +41,6 @@ import audio.TrackCallback
 
 import batch.LogBatch
 
-import blocks.RequestConfigBlock
-
 import client.WebClient
 
 import codec.FrameRenderListener
@@ -129,8 +127,6 @@ import network.NetworkObserver
 import parser.UnrecognizedFormatException
 
 import persistence.SQLiteEventStore
-
-import plugins.RequestInterceptor
 
 import priorities.Priority
 
@@ -899,7 +895,7 @@ class b : Flow<Any?>, Refreshable, com.moloco.sdk.xenoss.sdkdevkit.android.adren
             ProtoEncoderContext(stream, objectEncoders, d_3 as HashMap<Any?, Any?>, e as ObjectEncoder)
         val encoder: Encoder? = objectEncoders[LogBatch::class.java] as ObjectEncoder?
         if (encoder == null) {
-            throw EncodingException(androidx.fragment.app.f.h(LogBatch::class.java, "No encoder for "))
+            throw EncodingException("No encoder for " + LogBatch::class.java)
         }
         encoder.encode(batch, encoderContext)
     }
@@ -1263,7 +1259,6 @@ class b : Flow<Any?>, Refreshable, com.moloco.sdk.xenoss.sdkdevkit.android.adren
             val httpClient = holder.e as WebClient
             val request = RequestBuilder()
             io.sentry.config.a_2.b0(request, url)
-            RequestInterceptor.configure(request, RequestConfigBlock(holder, 10))
             request.setMethod(ConfigDefaults.method)
             return PreparedStatement(request, httpClient).execute()
         }
@@ -1310,13 +1305,13 @@ class b : Flow<Any?>, Refreshable, com.moloco.sdk.xenoss.sdkdevkit.android.adren
         fun u(view: View): b {
             // missingId tracks the lookup that failed, so the exception names the first view not
             // found.
-            var missingId = R.id_2.toolbar
-            val toolbar = ViewBindings.findChildViewById<Toolbar>(view, R.id_2.toolbar)
+            var missingId = R.id.toolbar
+            val toolbar = ViewBindings.findChildViewById<Toolbar>(view, R.id.toolbar)
             if (toolbar != null) {
-                missingId = com.ironsource.adapters.yandex.R.id_2.toolbar_title
+                missingId = R.id.toolbar_title
                 val toolbarTitle = ViewBindings.findChildViewById<TextView>(
                     view,
-                    com.ironsource.adapters.yandex.R.id_2.toolbar_title
+                    R.id.toolbar_title
                 )
                 if (toolbarTitle != null) {
                     return b(view as AppBarLayout, toolbar, toolbarTitle, 27)

@@ -1,0 +1,16 @@
+// Stand-in for Moloco ACM's logger: writes to android.util.Log.
+package com.moloco.sdk.acm.services
+
+import android.util.Log
+
+object d {
+    @JvmStatic
+    fun g(tag: String, message: String) {
+        Log.d(tag, message)
+    }
+
+    @JvmStatic
+    fun c(tag: String, message: String) {
+        Log.e(tag, message)
+    }
+}

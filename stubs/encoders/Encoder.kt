@@ -1,0 +1,6 @@
+// Stand-in for firebase-encoders' Encoder.
+package encoders
+
+interface Encoder {
+    fun encode(value: Any, context: proto.ProtoEncoderContext)
+}

@@ -1,0 +1,10 @@
+// Stand-in for media3's TrackOutput.
+package extractors
+
+interface TrackOutput {
+    fun format(format: media.AudioFormat)
+
+    fun sampleData(size: Int, data: util.DecoderInputBuffer)
+
+    fun sampleMetadata(timeUs: Long, flags: Int, size: Int, offset: Int, cryptoData: Any?)
+}

@@ -1,0 +1,4 @@
+// Stand-in for Moloco ACM's request settings (type only).
+package settings
+
+open class RequestSettings

@@ -1,0 +1,6 @@
+// Stand-in for AndroidSVG's SvgContainer.
+package svg
+
+interface SvgParent {
+    fun getChildren(): List<SvgNode>
+}

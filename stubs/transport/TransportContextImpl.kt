@@ -1,0 +1,8 @@
+// Stand-in for datatransport's TransportContext value: backend name, priority and extras.
+package transport
+
+data class TransportContextImpl(
+    val backendName: String,
+    val priority: priorities.Priority,
+    val extras: ByteArray?
+) : TransportContext()

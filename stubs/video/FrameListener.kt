@@ -1,0 +1,6 @@
+// Stand-in for media3's MediaCodecAdapter.OnFrameRenderedListener.
+package video
+
+fun interface FrameListener {
+    fun onFrameRendered(adapter: codec.FrameRenderListener, presentationTimeUs: Long, nanoTime: Long)
+}
