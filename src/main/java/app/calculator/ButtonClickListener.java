@@ -129,21 +129,21 @@ public final class ButtonClickListener implements View.OnClickListener {
                 } else if (i == R.id.zeroCLick) {
                     // A zero is not appended when the display is exactly "0", which avoids a
                     // leading zero. An empty display does get a single "0".
-                    String currentText = mainFragment.binding.displayText.getText().toString();
+                    String currentText = mainFragment.binding.amountInput.getText().toString();
                     if (!currentText.equals("0")) {
-                        mainFragment.binding.displayText.setText(mainFragment.binding.displayText.getText() + "0");
+                        mainFragment.binding.amountInput.setText(mainFragment.binding.amountInput.getText() + "0");
                         mainFragment.evaluateExpression();
                     }
 
                 } else if (i == R.id.doubleZeroCLick) {
-                    String currentText = mainFragment.binding.displayText.getText().toString();
+                    String currentText = mainFragment.binding.amountInput.getText().toString();
                     // On an empty display the double zero gives a single "0" and no evaluation.
                     if (currentText.isEmpty()) {
-                        mainFragment.binding.displayText.setText("0");
+                        mainFragment.binding.amountInput.setText("0");
 
                     } else {
                         if (!currentText.equals("0")) {
-                            mainFragment.binding.displayText.setText(currentText + "00");
+                            mainFragment.binding.amountInput.setText(currentText + "00");
                             mainFragment.evaluateExpression();
                         }
                     }
@@ -164,12 +164,12 @@ public final class ButtonClickListener implements View.OnClickListener {
                     mainFragment.appendOperator("%");
 
                 } else if (i == R.id.bCLick) {
-                    String currentText = mainFragment.binding.displayText.getText().toString();
+                    String currentText = mainFragment.binding.amountInput.getText().toString();
                     int textLength = currentText.length();
                     // Deleting the last remaining character goes through reset rather than leaving
                     // an empty display.
                     if (textLength > 1) {
-                        mainFragment.binding.displayText.setText(currentText.substring(0, textLength - 1));
+                        mainFragment.binding.amountInput.setText(currentText.substring(0, textLength - 1));
                     } else {
                         mainFragment.reset();
                     }
@@ -181,16 +181,16 @@ public final class ButtonClickListener implements View.OnClickListener {
                     mainFragment.evaluateExpression();
 
                 } else if (i == R.id.dotCLick) {
-                    String currentText = mainFragment.binding.displayText.getText().toString();
+                    String currentText = mainFragment.binding.amountInput.getText().toString();
                     // A dot is only accepted while inputState is 0. The increment then blocks
                     // another dot until inputState is set back to 0 elsewhere.
                     if (mainFragment.inputState == 0 && currentText.length() != 0) {
-                        mainFragment.binding.displayText.setText(currentText + ".");
+                        mainFragment.binding.amountInput.setText(currentText + ".");
                         mainFragment.inputState++;
 
                     } else if (mainFragment.inputState == 0) {
                         // An empty display gets a leading zero before the dot.
-                        mainFragment.binding.displayText.setText("0.");
+                        mainFragment.binding.amountInput.setText("0.");
                         mainFragment.inputState++;
                     }
                 }
@@ -232,24 +232,24 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 3:
                 HomeFragment mFragment = fragment;
                 // An empty display only shows a toast and copies nothing.
-                if (mFragment.binding.displayText.getText().toString().isEmpty()) {
+                if (mFragment.binding.amountInput.getText().toString().isEmpty()) {
                     Toast.makeText(mFragment.requireContext(), "Please enter value", Toast.LENGTH_SHORT).show();
                 } else {
                     ClipboardManager clipboard = (ClipboardManager)
                             mFragment.requireContext().getSystemService(Context.CLIPBOARD_SERVICE);
                     // A missing clipboard service copies nothing and shows no toast.
                     if (clipboard != null) {
-                        String text = "Net Price: " + mFragment.binding.displayText.getText().toString() + "\n";
+                        String text = "Net Price: " + mFragment.binding.amountInput.getText().toString() + "\n";
                         // Intra-state tax copies the two split-tax lines and the GST line.
-                        // Otherwise only the GST line is copied, relabelled as IGST.
+                        // Otherwise only the GST line is copied; applyTax has already labelled it IGST.
                         if (mFragment.taxType.equals("intra_state")) {
-                            text += mFragment.binding.firstTaxLabel.getText().toString() + ": " + mFragment.binding.firstTaxValue.getText().toString() + "\n";
-                            text += mFragment.binding.secondTaxLabel.getText().toString() + ": " + mFragment.binding.secondTaxValue.getText().toString() + "\n";
+                            text += mFragment.binding.cgstLabel.getText().toString() + ": " + mFragment.binding.cgstValue.getText().toString() + "\n";
+                            text += mFragment.binding.sgstLabel.getText().toString() + ": " + mFragment.binding.sgstValue.getText().toString() + "\n";
                             text += mFragment.binding.gstLabel.getText().toString() + ": " + mFragment.binding.gstValue.getText().toString() + "\n";
                         } else {
-                            text += mFragment.binding.gstLabel.getText().toString().replace("GST", "IGST") + ": " + mFragment.binding.gstValue.getText().toString() + "\n";
+                            text += mFragment.binding.gstLabel.getText().toString() + ": " + mFragment.binding.gstValue.getText().toString() + "\n";
                         }
-                        text += "Total Price: " + mFragment.binding.totalPriceText.getText().toString() + "\n\nDownload GST Calculator app https://play.google.com/store/apps/details?id=" + mFragment.requireContext().getPackageName();
+                        text += "Total Price: " + mFragment.binding.totalValue.getText().toString() + "\n\nDownload GST Calculator app https://play.google.com/store/apps/details?id=" + mFragment.requireContext().getPackageName();
                         ClipData clip = ClipData.newPlainText("Total - ", text);
                         clipboard.setPrimaryClip(clip);
                         Toast.makeText(mFragment.requireContext(), "Text Copied!", Toast.LENGTH_SHORT).show();

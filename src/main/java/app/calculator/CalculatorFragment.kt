@@ -32,23 +32,24 @@ class CalculatorFragment : Fragment() {
      * Set in onCreateView and cleared in onDestroyView, so it is null whenever no view exists.
      * Every binding!! below assumes a live view.
      */
+    @JvmField
     var binding: CalculatorBinding? = null
 
-    var principal = 0.0
-    var interestRate = 0.0
-    var tenure = 0.0
-    var emi = 0.0
-    var sipAmount = 0.0
-    var sipRate = 0.0
-    var sipTenure = 0.0
-    var fdAmount = 0.0
-    var rdAmount = 0.0
-    var rdTenure = 0.0
+    @JvmField var principal = 0.0
+    @JvmField var interestRate = 0.0
+    @JvmField var tenure = 0.0
+    @JvmField var emi = 0.0
+    @JvmField var sipAmount = 0.0
+    @JvmField var sipRate = 0.0
+    @JvmField var sipTenure = 0.0
+    @JvmField var fdAmount = 0.0
+    @JvmField var rdAmount = 0.0
+    @JvmField var rdTenure = 0.0
 
     companion object {
         // Returns null instead of throwing when the text is not a number
         @JvmStatic
-        fun parseDouble(s: String?): Double? =
+        fun parseDoubleOrNull(s: String?): Double? =
             try {
                 // s!! turns a null input into an exception, which the catch maps to null, the same
                 // as text like "" or "1,000".
@@ -58,7 +59,7 @@ class CalculatorFragment : Fragment() {
             }
 
         @JvmStatic
-        fun parseInt(s: String?): Int? =
+        fun parseIntOrNull(s: String?): Int? =
             try {
                 // Decimals like "2.5" and out-of-range values like "3000000000" also throw here
                 // and yield null.
@@ -137,7 +138,7 @@ class CalculatorFragment : Fragment() {
         addTab(2131231278, "RD Calculator")
         // The listener is added after the tabs, so it never sees the initial selection made by
         // addTab. That is why the first tab is highlighted by hand below.
-        tabLayout.addOnTabSelectedListener(CalculatorTabListener(this, 0))
+        tabLayout.addOnTabSelectedListener(TabSwitchListener(this, 0))
         if (tabLayout.tabCount > 0) {
             tabLayout.getTabAt(0)?.let { highlightTab(it, true) }
         }

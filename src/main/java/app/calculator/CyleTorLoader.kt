@@ -27,9 +27,9 @@ class CyleTorLoader(
                 if (rateFilter != null) {
                     // Keep a rate whose IGST equals the filter, or whose CGST + SGST does
                     rates = rates.filter { rate ->
-                        val igst = rate.igstRate?.toDoubleOrNull()
-                        val cgst = rate.cgstRate?.toDoubleOrNull()
-                        val sgst = rate.sgstRate?.toDoubleOrNull()
+                        val igst = rate.igstRate?.removeSuffix("%")?.toDoubleOrNull()
+                        val cgst = rate.cgstRate?.removeSuffix("%")?.toDoubleOrNull()
+                        val sgst = rate.sgstRate?.removeSuffix("%")?.toDoubleOrNull()
                         (igst != null && igst == rateFilter.toDouble()) ||
                             (cgst ?: 0.0) + (sgst ?: 0.0) == rateFilter.toDouble()
                     }

@@ -5,10 +5,10 @@ import android.view.View;
 // === CLASS: FunctionClickListener ===
 public final class FunctionClickListener implements View.OnClickListener
 {
-    public final androidx.lifecycle.i callback;
+    public final kotlin.jvm.functions.Function1<View, kotlin.Unit> callback;
     public final int index;
 
-    public FunctionClickListener(final androidx.lifecycle.i callback, final int index) {
+    public FunctionClickListener(final kotlin.jvm.functions.Function1<View, kotlin.Unit> callback, final int index) {
         this.index = index;
         this.callback = callback;
     }

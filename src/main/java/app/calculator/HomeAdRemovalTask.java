@@ -4,7 +4,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.appodeal.ads.Appodeal;
 import com.lansatec.fragments.HomeFragment;
 
-import app.adapter.UserActionTaken;
 
 // === CLASS: HomeAdRemovalTask ===
 public final class HomeAdRemovalTask implements Runnable
@@ -41,9 +40,8 @@ public final class HomeAdRemovalTask implements Runnable
                 // 0 is View.VISIBLE, so the banner container is shown.
                 fragment.bannerContainer.setVisibility(0);
                 final LottieAnimationView animationView = fragment.animationView;
-                // Record the play request, then start the animation
-                animationView.l.add(UserActionTaken.PLAY_OPTION);
-                animationView.f.k();
+                // Start the celebration animation
+                animationView.playAnimation();
                 break;
             }
             default: {

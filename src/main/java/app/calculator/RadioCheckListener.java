@@ -36,8 +36,8 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                                     R.color.white));
 
                     // Background resource 0 removes the selected background from the other button.
-                    gstFragment.binding.requiredButton.setBackgroundResource(0);
-                    gstFragment.binding.requiredButton.setTextColor
+                    gstFragment.binding.firstRadioButton.setBackgroundResource(0);
+                    gstFragment.binding.firstRadioButton.setTextColor
                             (ContextCompat.getColor(gstFragment.requireContext(),
                                     R.color.black));
 
@@ -49,8 +49,8 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                     gstFragment.binding.requiredLayout.setVisibility(View.GONE);
                     gstFragment.binding.requiredExtraLayout.setVisibility(View.GONE);
                 } else if (checkedId == R.id.rButtonRequired) {
-                    gstFragment.binding.requiredButton.setBackgroundResource(R.drawable.selected_background);
-                    gstFragment.binding.requiredButton.setTextColor
+                    gstFragment.binding.firstRadioButton.setBackgroundResource(R.drawable.selected_background);
+                    gstFragment.binding.firstRadioButton.setTextColor
                             (ContextCompat.getColor(gstFragment.requireContext(),
                                     R.color.white));
 
@@ -82,14 +82,14 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                     if (taxFragment.taxType.equals("inter_state")) {
                         // Inter-state tax shows a single IGST line, so the two split-tax layouts
                         // are hidden.
-                        taxFragment.binding.firstTaxLayout.setVisibility(View.GONE);
-                        taxFragment.binding.secondTaxLayout.setVisibility(View.GONE);
+                        taxFragment.binding.cgstRow.setVisibility(View.GONE);
+                        taxFragment.binding.sgstRow.setVisibility(View.GONE);
                         taxFragment.binding.gstLabel.setText(
                                 taxFragment.binding.gstLabel.getText().toString().replace("GST", "IGST"));
                     } else {
                         // Switching back replaces IGST with GST in the label text.
-                        taxFragment.binding.firstTaxLayout.setVisibility(View.VISIBLE);
-                        taxFragment.binding.secondTaxLayout.setVisibility(View.VISIBLE);
+                        taxFragment.binding.cgstRow.setVisibility(View.VISIBLE);
+                        taxFragment.binding.sgstRow.setVisibility(View.VISIBLE);
                         taxFragment.binding.gstLabel.setText(
                                 taxFragment.binding.gstLabel.getText().toString().replace("IGST", "GST"));
                     }

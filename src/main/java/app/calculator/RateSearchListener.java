@@ -4,7 +4,9 @@ import androidx.appcompat.widget.SearchView;
 
 import com.lansatec.fragments.RateListFragment;
 
-import coroutines.CoroutineDelay;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // === CLASS: RateSearchListener ===
 public final class RateSearchListener implements SearchView.OnQueryTextListener
@@ -23,9 +25,9 @@ public final class RateSearchListener implements SearchView.OnQueryTextListener
             query = "";
         }
         final RateListFragment fragment = this.fragment;
-        fragment.query = query;
+        fragment.searchQuery = query;
         // Reload the rate list in the fragment's coroutine scope
-        CoroutineDelay.launch(fragment.scope, null, null, new LoadRatesTask(fragment, null, 0), 3);
+        BuildersKt.launch(fragment.uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RateListUpdater(fragment, 0));
         return true;
     }
 
@@ -36,8 +38,8 @@ public final class RateSearchListener implements SearchView.OnQueryTextListener
         }
         final RateListFragment fragment = this.fragment;
         // Submitting repeats the change path: store the query and launch a new reload.
-        fragment.query = query;
-        CoroutineDelay.launch(fragment.scope, null, null, new LoadRatesTask(fragment, null, 0), 3);
+        fragment.searchQuery = query;
+        BuildersKt.launch(fragment.uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RateListUpdater(fragment, 0));
         return true;
     }
 }

@@ -4,8 +4,10 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
+
 // Tab listener shared by the calculator tabs and a ViewPager; the mode selects which.
-public final class TabSwitchListener implements w5.d {
+public final class TabSwitchListener implements TabLayout.OnTabSelectedListener {
     public final int mode;
     public final Object host;
 
@@ -16,14 +18,14 @@ public final class TabSwitchListener implements w5.d {
 
     // Called for the newly selected tab.
     @Override
-    public final void b(w5.h tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         // Mode 0 needs host to be a CalculatorFragment and any other mode needs a ViewPager. A
         // mismatched host fails at the cast.
         switch (mode) {
 
             case 0:
                 CalculatorFragment calc = (CalculatorFragment) host;
-                int pos = tab.b;
+                int pos = tab.getPosition();
                 // At most one of the four layouts stays visible. A value outside 0 to 3 hides all
                 // four.
                 calc.binding.firstTabLayout.setVisibility(pos == 0 ? View.VISIBLE : View.GONE);
@@ -35,14 +37,14 @@ public final class TabSwitchListener implements w5.d {
 
             default:
                 // Move the pager to the page of the selected tab.
-                ((ViewPager) host).setCurrentItem(tab.b);
+                ((ViewPager) host).setCurrentItem(tab.getPosition());
                 break;
         }
     }
 
     // Called for the tab that lost the selection.
     @Override
-    public final void a(w5.h tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
         switch (mode) {
 
             case 0:
@@ -57,5 +59,6 @@ public final class TabSwitchListener implements w5.d {
     }
 
     // Reselecting a tab needs no action.
-    private void tabReselected(w5.h tab) {}
+    @Override
+    public void onTabReselected(TabLayout.Tab tab) {}
 }

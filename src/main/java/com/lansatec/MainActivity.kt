@@ -4,6 +4,9 @@ import android.app.Dialog
 import android.content.SharedPreferences
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import app.calculator.CalculatorFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
 
 /**
  * The launcher: hosts the home screens (GST calculator, finance-calculator tabs, GST rates) above
@@ -24,6 +27,25 @@ class MainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
         prefsEditor = getSharedPreferences("ratePref", MODE_PRIVATE).edit()
+        val nav = findViewById<BottomNavigationView>(R.id.bottom_nav)!!
+        nav.setOnNavigationItemSelectedListener { item -> show(item.itemId) }
+        if (savedInstanceState == null) nav.selectedItemId = R.id.nav_calculators
+    }
+
+    /** Shows the home screen of a navigation item; false when the item has none. */
+    private fun show(itemId: Int): Boolean {
+        val screen: Fragment = when (itemId) {
+            R.id.nav_calculators -> CalculatorFragment()
+            else -> return false
+        }
+        supportFragmentManager.beginTransaction().replace(R.id.container, screen).commit()
+        return true
+    }
+
+    /** The screenshot's storage permission is asked for by the activity: hand its answer to the home screen. */
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        supportFragmentManager.fragments.forEach { it.onRequestPermissionsResult(requestCode, permissions, grantResults) }
     }
 
     companion object {

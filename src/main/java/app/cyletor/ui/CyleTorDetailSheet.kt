@@ -15,10 +15,10 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBindings
 
-import c5.n_2
-import c5.o_2
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
@@ -29,7 +29,7 @@ import ff.d
 
 import io.bidmachine.rendering.R
 
-import o6.SheetShowListener
+import dialogs.SheetShowListener
 
 import t5.k
 import t5.m_2
@@ -38,14 +38,15 @@ import t5.m_2
  * Bottom sheet showing one CyleTor, passed in the arguments under "goods_rate"; all text is
  * filled in onViewCreated.
  */
-class CyleTorDetailSheet : o_2() {
+class CyleTorDetailSheet : BottomSheetDialogFragment() {
     var _binding: u_2? = null
     /**
      * Valid only between onCreateView and onDestroyView; outside that window the !! throws.
      */
     private val binding get() = _binding!!
     /**
-     * Assigned in onCreate from the arguments; stays unset when the sheet dismisses itself there.
+     * Assigned in onCreate from the arguments; stays unset when the sheet dismisses itself there,
+     * and then onViewCreated fills nothing.
      */
     lateinit var cyleTor: CyleTor
 
@@ -79,7 +80,7 @@ class CyleTorDetailSheet : o_2() {
         // Children are clipped to the drawable's outline, so content cannot draw over the rounded
         // corners.
         bottomSheet.clipToOutline = true
-        BottomSheetBehavior.j(bottomSheet).o(true)
+        BottomSheetBehavior.from(bottomSheet).skipCollapsed = true
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -101,7 +102,7 @@ class CyleTorDetailSheet : o_2() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return n_2(requireContext(), theme).apply {
+        return BottomSheetDialog(requireContext(), theme).apply {
             setOnShowListener(SheetShowListener(this@CyleTorDetailSheet, 2))
         }.apply {
             // A transparent window lets the rounded sheet corners show instead of a
@@ -172,6 +173,8 @@ class CyleTorDetailSheet : o_2() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A sheet opened without a rate has dismissed itself in onCreate.
+        if (!this::cyleTor.isInitialized) return
 
         (binding.g_3 as TextView).text = cyleTor.description ?: getString(2132017575)
 
@@ -214,7 +217,7 @@ class CyleTorDetailSheet : o_2() {
             })
         }
 
-        (binding.d_3 as MaterialButton).setOnClickListener(SheetButtonListener(this, 0))
-        (binding.e as MaterialButton).setOnClickListener(SheetButtonListener(this, 1))
+        (binding.d_3 as MaterialButton).setOnClickListener(DialogButtonListener(this, 0))
+        (binding.e as MaterialButton).setOnClickListener(DialogButtonListener(this, 1))
     }
 }

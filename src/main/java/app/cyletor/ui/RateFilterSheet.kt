@@ -15,6 +15,8 @@ import androidx.core.view.ViewCompat
 import androidx.viewbinding.ViewBindings
 import app.calculator.RateListCallback
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.chip.Chip
 import databinding.RateFragmentBinding
@@ -24,7 +26,7 @@ import io.bidmachine.rendering.R
 /**
  * Filter sheet for selecting goods rate type
  */
-class RateFilterSheet: c5.o_2() {
+class RateFilterSheet: BottomSheetDialogFragment() {
     private var binding: RateFragmentBinding? = null
 
     var sheetListener: RateListCallback? = null
@@ -32,7 +34,7 @@ class RateFilterSheet: c5.o_2() {
     /**
      * Null means the "all rates" chip is selected.
      */
-    private var selectedRate: Int? = null
+    var selectedRate: Int? = null
 
     override
     fun onCreate(savedInstanceState: Bundle?) {
@@ -45,7 +47,7 @@ class RateFilterSheet: c5.o_2() {
 
     override
     fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
-        c5.n_2(requireContext(), this.theme).apply {
+        BottomSheetDialog(requireContext(), this.theme).apply {
             this.setOnShowListener(SheetShowListener(this@RateFilterSheet, 1))
             // The transparent window lets the rounded sheet background show at the corners.
             this.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -143,7 +145,7 @@ class RateFilterSheet: c5.o_2() {
         bottomSheet.clipToOutline = true
         ViewCompat.setBackground(bottomSheet, shapeDrawable)
 
-        BottomSheetBehavior.from(bottomSheet).o(true)
+        BottomSheetBehavior.from(bottomSheet).skipCollapsed = true
     }
 
     override
@@ -188,7 +190,7 @@ class RateFilterSheet: c5.o_2() {
     /**
      * Updates the visual state of all chips based on current selection.
      */
-    private fun updateChipStates() {
+    fun updateChipStates() {
         val binding = this.binding!!
         // At most one chip is checked; a rate other than 0, 5, 12, 18 or 28 checks none.
         binding.chipAll.isChecked = this.selectedRate == null

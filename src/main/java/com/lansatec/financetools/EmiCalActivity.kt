@@ -18,13 +18,15 @@ import androidx.viewbinding.ViewBindings
 import com.google.android.material.textfield.TextInputEditText
 import com.smaato.sdk.core.remoteconfig.publisher.b
 
-import calcbindings.CalcLayoutBinding
+import app.finance.EmiClickListener
+import databinding.CalcLayoutBinding
 
 class EmiCalActivity : AppCompatActivity() {
-    private lateinit var binding: CalcLayoutBinding
+    lateinit var binding: CalcLayoutBinding
 
-    private var loanAmount = 0.0
-    private var interestRate = 0.0
+    // loanAmount holds the interest and interestRate the total payment (EmiClickListener).
+    var loanAmount = 0.0
+    var interestRate = 0.0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -39,9 +41,9 @@ class EmiCalActivity : AppCompatActivity() {
         // Looked up only so a layout lacking these views fails here; neither is kept in the
         // binding.
         ViewBindings.findChildViewById<CardView>(view, 2131362070) ?: throw missingView(2131362070)
-        val amountEditText = ViewBindings.findChildViewById<TextInputEditText>(view, 2131362212)
+        val interestEditText = ViewBindings.findChildViewById<TextInputEditText>(view, 2131362212)
             ?: throw missingView(2131362212)
-        val interestEditText = ViewBindings.findChildViewById<TextInputEditText>(view, 2131362213)
+        val amountEditText = ViewBindings.findChildViewById<TextInputEditText>(view, 2131362213)
             ?: throw missingView(2131362213)
         val tenureEditText = ViewBindings.findChildViewById<TextInputEditText>(view, 2131362219)
             ?: throw missingView(2131362219)
@@ -54,20 +56,20 @@ class EmiCalActivity : AppCompatActivity() {
         val resultDetailTextView = ViewBindings.findChildViewById<TextView>(view, 2131363070)
             ?: throw missingView(2131363070)
         binding = CalcLayoutBinding(
-            root, calculateButton, shareButton, amountEditText, interestEditText, tenureEditText,
+            root, calculateButton, shareButton, interestEditText, amountEditText, tenureEditText,
             toolbarHolder, resultTextView, resultDetailTextView, 0
         )
         setContentView(root)
-        setSupportActionBar(binding.toolbar.d_3 as Toolbar)
+        setSupportActionBar(binding.toolbarBinding.d_3 as Toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowTitleEnabled(false)
-        (binding.toolbar.e as TextView).text = "EMI Calculator"
-        (binding.toolbar.d_3 as Toolbar).navigationIcon?.setTint(getResources().getColor(android.R.color.white, theme))
+        (binding.toolbarBinding.e as TextView).text = "EMI Calculator"
+        (binding.toolbarBinding.d_3 as Toolbar).navigationIcon?.setTint(getResources().getColor(android.R.color.white, theme))
         // EMI calculate button
-        binding.calculateButton.setOnClickListener {
-            val amount = binding.amountEditText.text.toString()
-            val rate = binding.interestEditText.text.toString()
-            val years = binding.tenureEditText.text.toString()
+        binding.actionButton.setOnClickListener {
+            val amount = binding.secondInput.text.toString()
+            val rate = binding.firstInput.text.toString()
+            val years = binding.tenureInput.text.toString()
 
             // Blank fields are rejected before parsing so the user gets a specific message.
             if (amount.isEmpty() || rate.isEmpty() || years.isEmpty()) {
@@ -81,65 +83,18 @@ class EmiCalActivity : AppCompatActivity() {
             val rateValue = rate.toDoubleOrNull() ?: 0.0
             val yearsValue = years.toIntOrNull() ?: 0
 
-            // Zero or negative amount, rate or tenure never reaches the results screen.
+            // Zero or negative amount, rate or tenure is rejected.
             if (amountValue <= 0 || rateValue <= 0 || yearsValue <= 0) {
                 Toast.makeText(this, "Values must be greater than 0", Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
 
-            // Re-parsing cannot throw here, since each text already parsed above. The keys match
-            // those ChartActivity's EMI branch reads: "invested", "rate" and "tenureYears".
-            val i = Intent(this, EmiResultsActivity::class.java).apply {
-                putExtra("invested", binding.amountEditText.text.toString().toDouble())
-                putExtra("rate", binding.interestEditText.text.toString().toDouble())
-                putExtra("tenureYears", binding.tenureEditText.text.toString().toInt())
-
-                putExtra("type", "EMI")
-            }
-            startActivity(i)
-            // The form is cleared after launching, so sharing right after returning reports that
-            // nothing is calculated.
-            binding.amountEditText.setText("")
-            binding.interestEditText.setText("")
-            binding.tenureEditText.setText("")
+            // Valid, positive values: compute and show the totals.
+            EmiClickListener(this, 0).onClick(it)
         }
 
-        binding.shareButton.setOnClickListener {
-            // Only the amount's presence is checked; rate and tenure must parse to positive
-            // numbers.
-            val amount = binding.amountEditText.text.toString()
-            val rate = binding.interestEditText.text.toString().toDoubleOrNull() ?: 0.0
-            val tenure = binding.tenureEditText.text.toString().toIntOrNull() ?: 0
-
-            if (amount.isEmpty() || rate <= 0 || tenure <= 0) {
-                Toast.makeText(this, "Calculate FD first", Toast.LENGTH_SHORT).show()
-                return@setOnClickListener
-            }
-
-            // trimIndent strips the common leading indentation so the shared text starts at column
-            // zero.
-            val shareText = """
-        FD Calculator Result 📊
-   
-        Maturity Amount: ₹${amount}
-        Interest Earned: ₹${rate}
-    
-        Calculation details:
-        Rate: ${rate}%
-        Tenure: ${tenure} Years
-
-        Shared via Finance Tools App
-    """.trimIndent()
-
-            val shareIntent = Intent(Intent.ACTION_SEND).apply {
-                type = "text/plain"
-                putExtra(Intent.EXTRA_TEXT, shareText)
-            }
-
-            // The chooser lets the user pick the receiving app each time instead of a remembered
-            // default.
-            startActivity(Intent.createChooser(shareIntent, "Share Result Using"))
-        }
+        // The image button opens the chart of the last result.
+        binding.imageButton.setOnClickListener(EmiClickListener(this, 1))
     }
     override fun onSupportNavigateUp(): Boolean {
         finish()

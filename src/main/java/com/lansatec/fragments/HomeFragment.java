@@ -113,13 +113,13 @@ public class HomeFragment extends Fragment implements PurchasesUpdatedListener {
      * IGST.
      */
     public String taxType = "intra_state";
-    public final ArrayList itemList = new ArrayList<>();
-    public final ArrayList extraItemList = new ArrayList<>();
+    public final ArrayList<String> productIds = new ArrayList<>();
+    public final ArrayList entries = new ArrayList<>();
     /**
-     * A leading minus sign counts as an operator, so "-5" is treated as an expression, not a plain
-     * number.
+     * A leading minus sign is the number's sign, not an operator, so "-5" is a plain number.
      */
     public static boolean hasOperator(String s) {
+        if (s.startsWith("-")) s = s.substring(1);
         return s.contains("+") || s.contains("-") || s.contains("*") || s.contains("/") || s.contains("%");
     }
 
@@ -817,7 +817,7 @@ binding.thirdActionIcon.setOnClickListener(new ButtonClickListener(this,2));
                         .build();
             }
 
-            billingClient.startConnection(new com.smaato.sdk.core.remoteconfig.publisher.d(this));
+            billingClient.startConnection(new com.smaato.sdk.core.remoteconfig.publisher.ResponseHolder(this));
         }
 
         /**

@@ -1,0 +1,69 @@
+package app.finance
+
+import android.content.Intent
+import android.view.View
+import android.widget.Toast
+
+import com.lansatec.financetools.ChartActivity
+import com.lansatec.financetools.SipCalActivity
+
+import kotlin.math.pow
+
+import vd.w_2
+import vd.x_2
+
+class SipClickHandler(
+    val activity: SipCalActivity,
+    val mode: Int,
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        when (mode) {
+            0 -> {
+                val monthlyAmount = w_2.i0(activity.binding.secondInput.text.toString())
+                val annualRate = w_2.i0(activity.binding.firstInput.text.toString())
+                val years = x_2.v0(activity.binding.tenureInput.text.toString())
+
+                if (monthlyAmount != null && annualRate != null && years != null) {
+                    val months = 12 * years
+                    // Deposits at the start of each month, compounded monthly: 1,000 a month at
+                    // 12% for 1 year matures at about 12,809.33.
+                    val monthlyRate = annualRate / 100 / 12
+                    val maturity = if (monthlyRate == 0.0) {
+                        monthlyAmount * months
+                    } else {
+                        monthlyAmount * ((1 + monthlyRate).pow(months) - 1) / monthlyRate * (1 + monthlyRate)
+                    }
+
+                    // monthlyInvestment holds the maturity and is the chart branch's calculated
+                    // flag; expectedReturn holds the total invested and tenureMonths the returns.
+                    activity.monthlyInvestment = maturity
+                    activity.expectedReturn = monthlyAmount * months
+                    activity.tenureMonths = maturity - activity.expectedReturn
+
+                    activity.binding.totalText.text = "₹${"%,.2f".format(maturity)}"
+                    activity.binding.interestText.text = "₹${"%,.2f".format(activity.tenureMonths)}"
+                } else {
+                    Toast.makeText(activity, "Please enter valid values", Toast.LENGTH_SHORT).show()
+                }
+            }
+
+            else -> {
+                if (activity.monthlyInvestment == 0.0) {
+                    Toast.makeText(activity, "Please calculate first", Toast.LENGTH_SHORT).show()
+                } else {
+                    val monthlyAmount = w_2.i0(activity.binding.secondInput.text.toString()) ?: 0.0
+                    val annualRate = w_2.i0(activity.binding.firstInput.text.toString()) ?: 0.0
+                    val years = x_2.v0(activity.binding.tenureInput.text.toString()) ?: 0
+                    val intent = Intent(activity, ChartActivity::class.java)
+                    intent.putExtra("invested", activity.expectedReturn)
+                    intent.putExtra("interest", activity.tenureMonths)
+                    intent.putExtra("type", "SIP")
+                    intent.putExtra("monthlyDeposit", monthlyAmount)
+                    intent.putExtra("annualRate", annualRate)
+                    intent.putExtra("tenureYears", years)
+                    activity.startActivity(intent)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package io.sentry;
+
+import com.appodeal.ads.InterstitialCallbacks;
+import com.lansatec.fragments.HomeFragment;
+
+/**
+ * HomeFragment's interstitial callbacks (kind 24): once the ad is closed or cannot show, the
+ * action it stood before (such as "history") runs.
+ */
+public final class y3_2 implements InterstitialCallbacks {
+    public final int kind;
+    public final HomeFragment fragment;
+    public final String action;
+
+    public y3_2(int kind, HomeFragment fragment, String action) {
+        this.kind = kind;
+        this.fragment = fragment;
+        this.action = action;
+    }
+
+    @Override
+    public void onInterstitialClosed() {
+        fragment.handleAction(action);
+    }
+
+    @Override
+    public void onInterstitialShowFailed() {
+        fragment.handleAction(action);
+    }
+
+    @Override
+    public void onInterstitialLoaded(boolean isPrecache) {
+    }
+
+    @Override
+    public void onInterstitialFailedToLoad() {
+    }
+
+    @Override
+    public void onInterstitialShown() {
+    }
+
+    @Override
+    public void onInterstitialClicked() {
+    }
+
+    @Override
+    public void onInterstitialExpired() {
+    }
+}
