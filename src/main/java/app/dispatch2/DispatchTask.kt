@@ -194,7 +194,7 @@ class DispatchTask(val opcode: Int, val target: Any?, val argument: Any?) : Runn
                 // The analytics event is timed against the period the queue tracker reports as
                 // current.
                 val listener = uploader.listener;
-                val apiLevel = Util.apiLevel;
+                val apiLevel = Util.sdkInt;
                 val collector = listener.owner.analyticsCollector;
                 val invocation = ListenerInvocation(7);
                 collector.sendEvent(collector.generateEventTime(collector.mediaPeriodQueueTracker.currentPeriod as PeriodKey), 1013, invocation);

@@ -59,10 +59,10 @@ class SuspendTask : fd.i, Function2<Any?, Any?, Any?> {
         this.second = second
     }
 
-    public override fun invokeSuspend(result: Result<Any?>): Any? {
+    public override fun invokeSuspend(result: Any?): Any? {
         // Read once per run. Kind 19 uses it as the status of a newly created e_2 entry, and kind
         // 18 compares an e_2 status against it.
-        val streamStatus = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.h.a
+        val streamStatus = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.DownloadProgress.NONE
         return when (kind) {
             0 -> {
                 val context = first as Context
@@ -247,21 +247,21 @@ class SuspendTask : fd.i, Function2<Any?, Any?, Any?> {
             }
             9 -> {
                 val eventToReplay = (first as z_2).a;
-                (second as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.creative.mraid.b).e.p(eventToReplay)
+                (second as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.creative.mraid.MraidCreativeController).mraidBridge.injectScreenMetrics(eventToReplay)
                 Unit
             }
             10 -> {
-                ((first as com.smaato.sdk.core.remoteconfig.publisher.d).b_3 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.d)
+                ((first as com.smaato.sdk.core.remoteconfig.publisher.ResponseHolder).response as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.AdWebView)
                     .loadUrl("javascript:" + (second as String))
                 Unit
             }
             11 -> {
-                (first as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.d).let {
+                (first as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.AdWebView).let {
                     // Mapped value 1 requires a gesture and 2 does not. Any other value writes
                     // back the current setting, so nothing changes.
                     it.getSettings()
                         .setMediaPlaybackRequiresUserGesture(
-                            when (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.c_2.`$SwitchMap$com$moloco$sdk$xenoss$sdkdevkit$android$adrenderer$internal$templates$renderer$events$handlers$g`[(second as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.events.handlers.g).ordinal]) {
+                            when (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.HandlerSwitchMap.`$SwitchMap$com$moloco$sdk$xenoss$sdkdevkit$android$adrenderer$internal$templates$renderer$events$handlers$EventHandlerType`[(second as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.events.handlers.EventHandlerType).ordinal]) {
                                 1 -> {
                                     true
                                 }
@@ -310,7 +310,7 @@ class SuspendTask : fd.i, Function2<Any?, Any?, Any?> {
                     if (this is com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.e_2) {
                         MolocoLogger.info(
                             "VastAdLoaderImpl",
-                            "Stream status: ${b.a}/${b.b} bytes downloaded"
+                            "Stream status: ${(b as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.DownloadProgress).bytesDownloaded}/${b.totalBytes} bytes downloaded"
                         )
                     }
                 }.let {

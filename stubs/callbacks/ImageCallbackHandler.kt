@@ -1,0 +1,4 @@
+// Stand-in for an SDK marker interface.
+package callbacks
+
+interface ImageCallbackHandler

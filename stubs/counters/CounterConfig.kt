@@ -1,0 +1,4 @@
+// Stand-in for an SDK counter configuration.
+package counters
+
+class CounterConfig

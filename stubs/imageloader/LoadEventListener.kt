@@ -1,0 +1,4 @@
+// Stand-in for Coil's image-load EventListener.
+package imageloader
+
+interface LoadEventListener

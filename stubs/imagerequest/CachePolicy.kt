@@ -1,0 +1,6 @@
+// Stand-in for Coil's CachePolicy.
+package imagerequest
+
+enum class CachePolicy(val readEnabled: Boolean, val writeEnabled: Boolean) {
+    ENABLED(true, true), READ_ONLY(true, false), WRITE_ONLY(false, true), DISABLED(false, false)
+}

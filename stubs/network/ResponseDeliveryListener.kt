@@ -1,0 +1,4 @@
+// Stand-in for Volley's ResponseDelivery (marker).
+package network
+
+interface ResponseDeliveryListener

@@ -1,0 +1,4 @@
+// Stand-in for the Bidon SDK error.
+package org.bidon.sdk.config
+
+open class BidonError(message: String?) : Exception(message)

@@ -1,0 +1,4 @@
+// Stand-in for ExoPlayer's DataSpec (under its R8 name): the position (f) and the length (g, -1 when unset).
+package q4
+
+class p_2(@JvmField val f: Long, @JvmField val g: Long)

@@ -1,0 +1,6 @@
+// Stand-in for an SDK value receiver.
+package results
+
+fun interface ValueReceiver {
+    fun onValue(value: Any?)
+}

@@ -1,0 +1,4 @@
+// Stand-in for an SDK signal.
+package signals
+
+class Signal(val name: String)
