@@ -18,4 +18,9 @@ object a_2 {
     fun b0(request: RequestBuilder, url: String) {
         request.url = url
     }
+
+    /** Run on a fullscreen ad's close; the closed state it resets is read by nothing in the tree. */
+    @JvmStatic
+    fun f() {
+    }
 }

@@ -13,4 +13,20 @@ object MolocoLogger {
     fun debugBuildLog(tag: String, message: String) {
         Log.d(tag, message)
     }
+
+    @JvmStatic
+    fun debug(tag: String, message: String) {
+        Log.d(tag, message)
+    }
+
+    @JvmStatic
+    fun warn(tag: String, message: String) {
+        Log.w(tag, message)
+    }
+
+    @JvmStatic
+    @JvmOverloads
+    fun error(tag: String, message: String, error: Throwable? = null) {
+        Log.e(tag, message, error)
+    }
 }

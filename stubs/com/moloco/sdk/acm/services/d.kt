@@ -13,4 +13,17 @@ object d {
     fun c(tag: String, message: String) {
         Log.e(tag, message)
     }
+
+    /** The registered per-name hooks. */
+    @JvmField
+    val b = mutableListOf<Any?>()
+
+    /** The names the hooks were run for. */
+    @JvmField
+    val names = mutableListOf<String>()
+
+    @JvmStatic
+    fun f(name: String) {
+        names.add(name)
+    }
 }
