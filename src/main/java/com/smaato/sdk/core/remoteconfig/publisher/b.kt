@@ -1096,7 +1096,7 @@ class b : Flow<Any?>, Refreshable, com.moloco.sdk.xenoss.sdkdevkit.android.adren
         e = vastTracker
     }
 
-    constructor(masks: List<*>) {
+    constructor(masks: List<Mask>) {
         b_3 = 15
         e = masks
         c = ArrayList<Any?>(masks.size)
@@ -1110,7 +1110,7 @@ class b : Flow<Any?>, Refreshable, com.moloco.sdk.xenoss.sdkdevkit.android.adren
         }
     }
 
-    constructor(cueList: ArrayList<*>) {
+    constructor(cueList: ArrayList<TimedCue>) {
         b_3 = 21
         c = Collections.unmodifiableList(ArrayList<Any?>(cueList))
         // Two slots per cue: start at 2i, end at 2i+1.
