@@ -21,6 +21,7 @@ class ToolbarBindingTest {
         controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
         val activity = controller.setup().get()
         val appBar = LayoutInflater.from(activity).inflate(R.layout.app_bar, FrameLayout(activity), false)
+        appBar.id = R.id.toolbar // the screens include app_bar.xml under this id
         activity.setContentView(appBar)
 
         val binding = b.u(appBar)
@@ -29,7 +30,8 @@ class ToolbarBindingTest {
         activity.supportActionBar!!.setDisplayShowTitleEnabled(false)
         (binding.e as TextView).text = "EMI Calculator"
 
-        assertSame(activity.findViewById(R.id.toolbar), binding.d_3)
+        assertSame(appBar, (binding.d_3 as Toolbar).parent)
+        assertSame(binding.d_3, (binding.e as TextView).parent)
         assertEquals("EMI Calculator", activity.findViewById<TextView>(R.id.toolbar_title)!!.text.toString())
     }
 
