@@ -38,7 +38,7 @@ public final class DispatchRunnable implements Runnable {
                 androidx.constraintlayout.motion.widget.ViewTransition.a((androidx.constraintlayout.motion.widget.ViewTransition)target, (android.view.View[])arg);
                 break;
             case 3:
-                androidx.core.content.res.ResourcesCompat.FontCallback.a((androidx.core.content.res.ResourcesCompat.FontCallback)target, (android.graphics.Typeface)arg);
+                ((androidx.core.content.res.ResourcesCompat.FontCallback)target).onFontRetrieved((android.graphics.Typeface)arg);
                 break;
             case 4:
                 androidx.media3.common.SimpleBasePlayer.p((androidx.media3.common.SimpleBasePlayer)target, (i6.y_2)arg);

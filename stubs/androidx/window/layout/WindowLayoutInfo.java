@@ -1,0 +1,5 @@
+// Stand-in for AndroidX's WindowLayoutInfo: types only.
+package androidx.window.layout;
+
+public class WindowLayoutInfo {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AppLovin's h: types only.
+package com.applovin.impl;
+
+public class h {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Appodeal's AdNetworkInitializationListener: types only.
+package com.appodeal.ads;
+
+public interface AdNetworkInitializationListener {
+}

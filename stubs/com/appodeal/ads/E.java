@@ -1,0 +1,5 @@
+// Stand-in for Appodeal's E: types only.
+package com.appodeal.ads;
+
+public class E {
+}

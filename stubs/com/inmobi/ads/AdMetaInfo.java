@@ -1,0 +1,5 @@
+// Stand-in for InMobi's AdMetaInfo: a type only.
+package com.inmobi.ads;
+
+public class AdMetaInfo {
+}

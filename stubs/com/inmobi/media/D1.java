@@ -1,0 +1,5 @@
+// Stand-in for InMobi's D1: a type only.
+package com.inmobi.media;
+
+public class D1 {
+}

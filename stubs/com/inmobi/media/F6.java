@@ -1,0 +1,5 @@
+// Stand-in for InMobi's F6: a type only.
+package com.inmobi.media;
+
+public class F6 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for InMobi's d2_2: a type only.
+package com.inmobi.media;
+
+public class d2_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for InMobi's f2: a type only.
+package com.inmobi.media;
+
+public class f2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for IronSource LevelPlay's vs: types only.
+package com.ironsource;
+
+public class vs {
+}
