@@ -65,14 +65,14 @@ class p0(
    * The event argument is dropped. Only c and b_3 are stored, so the event plays no part in the
    * callbacks below.
    */
-  constructor(event: n2.a_2, c: Any?, b_3: Int) : this(c, b_3)
+  constructor(event: analytics.EventTime, c: Any?, b_3: Int) : this(c, b_3)
 
   /**
    * Only data is kept, under tag 19. The invoke branch for 19 later copies its a field onto the
    * listener.
    */
   constructor(
-    event: n2.a_2,
+    event: analytics.EventTime,
     info: q3.p_2,
     data: q3.u_2,
     error: IOException,
@@ -186,7 +186,7 @@ class p0(
         val strategy: io.sentry.android.replay.capture.d = c as io.sentry.android.replay.capture.n_2
         scope.h(strategy.h())
         val value = scope.w()
-        val trimmed = if (value != null) vd.q_2.Y0('.', value, value) else null
+        val trimmed = if (value != null) value.substringAfterLast('.', value) else null
         // stored through the strategy's delegated property
         strategy.l.setValue(strategy, io.sentry.android.replay.capture.d.q[2], trimmed)
       }
@@ -210,7 +210,7 @@ class p0(
         (listener as n2.h).n = c as l1_2
       }
       else -> {
-        val counters = c as q2.d
+        val counters = c as decoder.PlaybackPositionEvent
         val analytics = listener as n2.h
         analytics.x += counters.g
         analytics.y += counters.e

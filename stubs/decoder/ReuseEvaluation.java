@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's DecoderReuseEvaluation: a type only.
+package decoder;
+
+public class ReuseEvaluation {
+}

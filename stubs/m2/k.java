@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's DeviceInfo (m2.k): a type only.
+package m2;
+
+public class k {
+}

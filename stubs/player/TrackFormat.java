@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's Format: a type only.
+package player;
+
+public class TrackFormat {
+}

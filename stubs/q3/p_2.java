@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's LoadEventInfo (q3.p_2): a type only.
+package q3;
+
+public class p_2 {
+}
