@@ -1,6 +1,9 @@
-// Stand-in for AndroidX's MultiInstanceInvalidationClient$callback$1: records the calls it receives in standin.Calls.
+// Stand-in for the invalidation callback of Room's MultiInstanceInvalidationClient, in the form the
+// code calls: tables invalidated by another instance are reported to this client's tracker.
 package androidx.room;
 
 public class MultiInstanceInvalidationClient$callback$1 {
-    public static void a(MultiInstanceInvalidationClient p0, String[] p1) { standin.Calls.add("MultiInstanceInvalidationClient$callback$1.a", p0, p1); }
+    public static void a(Object client, String[] tables) {
+        ((MultiInstanceInvalidationClient) client).mInvalidationTracker.notifyObserversByTableNames(tables);
+    }
 }

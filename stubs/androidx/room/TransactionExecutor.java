@@ -1,6 +1,34 @@
-// Stand-in for AndroidX's TransactionExecutor: records the calls it receives in standin.Calls.
+// Stand-in for Room's TransactionExecutor in the form the code calls (a public class with the
+// synthetic a(task, executor)): it runs the tasks given to it one at a time on its executor.
 package androidx.room;
 
-public class TransactionExecutor {
-    public static void a(Runnable p0, TransactionExecutor p1) { standin.Calls.add("TransactionExecutor.a", p0, p1); }
+import java.util.ArrayDeque;
+import java.util.concurrent.Executor;
+
+public class TransactionExecutor implements Executor {
+    private final Executor mExecutor;
+    private final ArrayDeque<Runnable> mTasks = new ArrayDeque<>();
+    private Runnable mActive;
+
+    public TransactionExecutor(Executor executor) {
+        mExecutor = executor;
+    }
+
+    public synchronized void execute(Runnable command) {
+        mTasks.offer(() -> a(command, this));
+        if (mActive == null) scheduleNext();
+    }
+
+    // Runs one task, then starts the next one queued.
+    public static void a(Runnable command, TransactionExecutor executor) {
+        try {
+            command.run();
+        } finally {
+            executor.scheduleNext();
+        }
+    }
+
+    synchronized void scheduleNext() {
+        if ((mActive = mTasks.poll()) != null) mExecutor.execute(mActive);
+    }
 }

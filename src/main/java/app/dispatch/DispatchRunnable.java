@@ -63,7 +63,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 11:
                 // arg must be created as String[]; an Object[] of strings fails the cast.
-                androidx.room.MultiInstanceInvalidationClient$callback$1.a((androidx.room.MultiInstanceInvalidationClient)target, (java.lang.String[])arg);
+                androidx.room.MultiInstanceInvalidationClient$callback$1.a(target, (java.lang.String[])arg);
                 break;
             case 12:
                 // Reversed here: target holds the Runnable and arg the TransactionExecutor.

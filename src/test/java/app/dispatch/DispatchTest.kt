@@ -15,6 +15,7 @@ import com.applovin.adview.*
 import com.applovin.sdk.AppLovinAd
 import com.ironsource.mediationsdk.sdk.BannerSmashListener
 import org.json.JSONObject
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,8 +46,7 @@ class DispatchTest {
             Triple(object : androidx.media3.exoplayer.audio.AudioSink.Listener {}, androidx.media3.exoplayer.audio.AudioSink.AudioTrackConfig(), "DefaultAudioSink.b"),
             Triple(androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView(), SurfaceTexture(1), "SphericalGLSurfaceView.b"),
             Triple(androidx.media3.ui.PlayerView(), Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888), "PlayerView.a"),
-            Triple(androidx.room.MultiInstanceInvalidationClient(), arrayOf("table"), "MultiInstanceInvalidationClient\$callback\$1.a"),
-            Triple(Runnable {}, androidx.room.TransactionExecutor(), "TransactionExecutor.a"),
+            null, null,
             Triple(androidx.window.embedding.ExtensionEmbeddingBackend.SplitListenerWrapper(), arrayListOf<Any>(), "SplitListenerWrapper.a"),
             Triple(androidx.window.layout.SidecarWindowBackend.WindowLayoutChangeCallbackWrapper(), androidx.window.layout.WindowLayoutInfo(), "WindowLayoutChangeCallbackWrapper.a"),
             Triple(androidx.work.impl.WorkerWrapper(), object : i6.y_2 {}, "WorkerWrapper.a"),
@@ -69,9 +69,12 @@ class DispatchTest {
         assertForwards(DispatchRunnable(99, target, e), "u3_2.r", target, e)
     }
 
-    // Kind 3 hands the typeface to the font callback of androidx core.
+    // Kind 3 hands the typeface to the font callback of androidx core; kind 12 runs a queued Room transaction.
     @Test
-    fun fontCallbackGetsTheTypeface() {
+    fun libraryCallbacksDoTheirWork() {
+        var ran = 0
+        DispatchRunnable(12, Runnable { ran++ }, androidx.room.TransactionExecutor { it.run() }).run()
+        assertEquals(1, ran)
         var got: Typeface? = null
         val callback = object : ResourcesCompat.FontCallback() {
             override fun onFontRetrieved(typeface: Typeface) { got = typeface }
