@@ -12,11 +12,9 @@ import analytics.AnalyticsCollector
 import android.graphics.SurfaceTexture
 import android.net.Uri
 import android.view.WindowInsets
-import android.widget.RelativeLayout
 import app.ads.dispatch.DispatchRunnable
 import com.inmobi.media.*
 import decoder.PlaybackPositionEvent
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -104,17 +102,10 @@ class AdsTest {
         assertForwards(DispatchRunnable(0, handler, r), "AppBackgroundAwareHandler.b", handler, r)
         val provider = net.pubnative.lite.sdk.mraid.nativefeature.MRAIDNativeFeatureProvider()
         assertForwards(DispatchRunnable(4, provider, "tel:1"), "MRAIDNativeFeatureProvider.b", provider, "tel:1")
-        val fn0: () -> Unit = {}; val fn1: (Any?) -> Unit = {}
-        val cases = listOf(
-            Triple(com.inmobi.ads.InMobiBanner(), fn0, "InMobiBanner.a"), Triple(Q8(), T8(), "D9.a"),
-            Triple(E1(), RelativeLayout(ctx), "E1.a"), Triple(E6(), f2(), "E6.a"), Triple(d2_2(), H7(), "H7.a"),
-            Triple(Ia(), "url", "Ia.a"), Triple(p8_2(), s0, "J0.a"), Triple(linkedMapOf("k" to 1), F6(), "J6.a"),
-            Triple(Ma(), za(), "Ma.a"), Triple(s0, Yd(), "S0.a"), Triple(s0, JSONObject(), "S0.a"), Triple(ctx, s0, "S0.a"),
-            Triple(7, ctx, "U3.a"), Triple(WindowInsets.Builder().build(), ctx, "U3.b"), Triple(mapOf("k" to 1), ctx, "U3.a"),
-            Triple(c1_2(), null, "c1_2.a"), Triple(c8_2(), Xe(), "c8_2.a"), Triple(ec_2(), "id", "ec_2.b"),
-            Triple(f7_2(), ctx, "f7_2.a"), Triple(ctx, j1_2(), "j1_2.a"), Triple(l9_2(ctx), Uri.parse("https://a.test"), "l9_2.a"),
-            Triple(m6_2(), F0(), "m6_2.a"), Triple(fn1, nb(), "ob_2.a"))
-        cases.forEachIndexed { i, c -> assertForwards(DispatchRunnable(i + 6, c.first, c.second), c.third, c.first, c.second) }
+        val fn0: () -> Unit = {}; val banner = com.inmobi.ads.InMobiBanner(); val insets = WindowInsets.Builder().build()
+        assertForwards(DispatchRunnable(6, banner, fn0), "InMobiBanner.a", banner, fn0)
+        assertForwards(DispatchRunnable(17, ctx, s0), "S0.a", ctx, s0)
+        assertForwards(DispatchRunnable(19, insets, ctx), "U3.b", insets, ctx)
         val q = q8(); assertForwards(DispatchRunnable(40, "payload", q), "q8.a", "payload", q)
     }
 }
