@@ -1,4 +1,9 @@
-// Stand-in for ExoPlayer's AnalyticsListener.EventTime (the player copy bundled in the ad SDKs).
+// Stand-in for ExoPlayer's AnalyticsListener.EventTime (the player copy bundled in the ad SDKs): when an event
+// happened and the media period it belongs to.
 package analytics
 
-class EventTime(val realtimeMs: Long, val periodId: Any?)
+import android.os.SystemClock
+
+class EventTime(@JvmField val realtimeMs: Long, @JvmField val periodId: Any?) {
+    constructor(periodId: Any?) : this(SystemClock.elapsedRealtime(), periodId)
+}
