@@ -1,12 +1,12 @@
 package ads
 
-import ad.AdRequestBase
+import ad.Ad as AdRequestBase
 import callback.AdListenerBase
-import event.AdClickEvent
-import event.AdInfo2
-import event.AdShowEvent
-import event.ClickInfo
-import event.LoadedAd
+import events.AdClickEvent
+import events.AdInfo2
+import events.AdShowEvent
+import events.ClickInfo
+import events.LoadedAd
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda

@@ -24,7 +24,7 @@ class AdContainerInitializer(private val session: AdController2, private val kin
             // ClassCastException.
             val telemetryManager = componentProvider.coreComponent.telemetryManager.value as TelemetryManager
             val renderableFactory = componentProvider.coreComponent.renderableFactory.value as RenderableFactory
-            AdContainerComponent()
+            AdContainerComponent(externalAdContainerListener, viewabilityComponent, trackerComponent, telemetryManager, renderableFactory)
         }
 
         else -> when (session.kind) {

@@ -1,13 +1,13 @@
 package ads
 
 import events.AdClickEvent
-import events.AdLoadInfo
+import events.AdInfo2 as AdLoadInfo
 import events.AdShowEvent
 import events.AdShownReason
 import events.ClickInfo
 import events.ImpressionEvent
 import events.LoadedAd
-import listener.AdListener
+import callbacks.AdListenerA as AdListener
 
 // Forwards ad callbacks to the controller's listener, marking the controller as loaded on load.
 class AdListenerForwarder(

@@ -1,6 +1,6 @@
 package ads
 
-import adformats.AdRequestData
+import ad.Ad as AdRequestData
 import callbacks.AdListenerA
 import events.AdShowEvent
 import events.AdShownCode

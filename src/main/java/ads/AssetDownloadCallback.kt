@@ -23,13 +23,13 @@ internal class AssetDownloadCallback(
             val loadError = AdError(ErrorCode.INVALID_RESPONSE, "Error parsing response")
             callback.invoke(
                 LoadResult(
-                    request = adLoadRequest,
-                    adError = loadError
+                    appRequest = adLoadRequest,
+                    error = loadError
                 )
             )
         } else {
             // Success passes the stored adState with a null error.
-            callback(LoadResult(request = adLoadRequest, adState = adState, adError = null))
+            callback(LoadResult(appRequest = adLoadRequest, adUnit = adState, error = null))
         }
     }
 }

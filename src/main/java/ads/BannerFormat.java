@@ -1,12 +1,12 @@
 package ads;
 
-import analytics.AdOperation;
+import tracking.TrackingEvent;
 
 public final class BannerFormat extends AdFormat {
     /**
      * Shared instance pairing the banner get and show operations.
      */
-    public static final BannerFormat BANNER = new BannerFormat("Banner", AdOperation.BANNER_GET, AdOperation.BANNER_SHOW, 16);
+    public static final BannerFormat BANNER = new BannerFormat("Banner", TrackingEvent.BANNER_GET, TrackingEvent.BANNER_SHOW, 16);
 
     /**
      * Equality is by type only: all BannerFormat instances are equal, consistent with the constant
@@ -27,7 +27,7 @@ public final class BannerFormat extends AdFormat {
         return "Banner";
     }
 
-    public BannerFormat(String str, AdOperation getOperation, AdOperation showOperation, int i) {
+    public BannerFormat(String str, TrackingEvent getOperation, TrackingEvent showOperation, int i) {
         super(str, getOperation, showOperation, i);
     }
 }

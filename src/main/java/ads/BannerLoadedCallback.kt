@@ -2,8 +2,8 @@ package ads
 
 /** Reports a banner load error to [callback]: session not started for 0, banner disabled otherwise. */
 internal class BannerLoadedCallback(
-    private val callback: x0.b,
-    banner: w0.d,
+    private val callback: callbacks.AdListenerA,
+    banner: ad.Ad,
     private val what: Int
 ): () -> Unit {
     override fun invoke() {
@@ -11,11 +11,11 @@ internal class BannerLoadedCallback(
         // BANNER_DISABLED.
         when(what){
             0 ->{
-                callback.onAdLoaded(y0.c_2(), y0.b(y0.a_2.SESSION_NOT_STARTED))
+                callback.onAdLoaded(events.LoadedAd(), events.AdInfo2(events.LoadErrorCode.SESSION_NOT_STARTED))
             }
 
             else -> {
-                callback.onAdLoaded(y0.c_2(), y0.b(y0.a_2.BANNER_DISABLED))
+                callback.onAdLoaded(events.LoadedAd(), events.AdInfo2(events.LoadErrorCode.BANNER_DISABLED))
             }
         }
     }

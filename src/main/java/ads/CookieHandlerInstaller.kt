@@ -7,7 +7,7 @@ import java.net.CookiePolicy
 object CookieHandlerInstaller {
     fun setCookieHandler() {
         val cookieManager = CookieManager().apply {
-            cookiePolicy = CookiePolicy.ACCEPT_ORIGINAL_SERVER
+            setCookiePolicy(CookiePolicy.ACCEPT_ORIGINAL_SERVER)
         }
         // Replaces the process-wide default handler; only cookies from the originating server are
         // accepted.

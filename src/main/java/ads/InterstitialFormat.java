@@ -1,12 +1,12 @@
 package ads;
 
-import analytics.AdOperation;
+import tracking.TrackingEvent;
 
 public final class InterstitialFormat extends AdFormat {
     /**
      * Shared instance pairing the interstitial get and show operations.
      */
-    public static final InterstitialFormat INTERSTITIAL = new InterstitialFormat("Interstitial", AdOperation.INTERSTITIAL_GET, AdOperation.INTERSTITIAL_SHOW, 24);
+    public static final InterstitialFormat INTERSTITIAL = new InterstitialFormat("Interstitial", TrackingEvent.INTERSTITIAL_GET, TrackingEvent.INTERSTITIAL_SHOW, 24);
 
     /**
      * Equality is by type only: any two InterstitialFormat instances are equal, and hashCode is
@@ -27,7 +27,7 @@ public final class InterstitialFormat extends AdFormat {
         return "Interstitial";
     }
 
-    public InterstitialFormat(String str, AdOperation getOperation, AdOperation showOperation, int i) {
+    public InterstitialFormat(String str, TrackingEvent getOperation, TrackingEvent showOperation, int i) {
         super(str, getOperation, showOperation, i);
     }
 }

@@ -27,11 +27,11 @@ class LoadFoldAction(
         }
 
         manager.updateLoadState(request.identifier, null)
-        val lastError = result.error
-        // Falls back to INTERNAL when result.error is null or yields no source.
+        val lastError = result.error ?: error
+        // Falls back to the reported error when result.error is null, then to INTERNAL.
         manager.notifyLoadFailed(
             request,
-            if (lastError?.toErrorSource() != null) lastError.toErrorSource() else ErrorSource.INTERNAL
+            if (lastError?.toErrorSource() != null) lastError.toErrorSource()!! else ErrorSource.INTERNAL
         )
         manager.finishRequest(request)
         request.activeLoad = null

@@ -14,10 +14,9 @@ object MonetizationLogger {
         // Only ALL and INTEGRATION emit anything; any other level silences every call, errors
         // included.
         if (logLevel == LoggingLevel.ALL || logLevel == LoggingLevel.INTEGRATION) {
-            // Frame 8 is taken as the caller, which depends on the call depth through these
-            // wrappers. Adding or removing one shifts the named frame. A shorter stack gives an
-            // empty prefix.
-            val lineInfo = Thread.currentThread().stackTrace.elementAtOrNull(8)?.let { caller ->
+            // The caller is the first frame outside the stack-walk and this logger. A stack
+            // without one gives an empty prefix.
+            val lineInfo = Thread.currentThread().stackTrace.firstOrNull { f -> listOf(MonetizationLogger::class.java.name, "java.lang.Thread", "dalvik.").none { f.className.startsWith(it) } }?.let { caller ->
                 val className = caller.className.substringAfterLast('.', caller.className)
                 "$className.${caller.methodName}():"
             } ?: ""

@@ -4,5 +4,5 @@ public abstract class Patterns {
     /**
      * Only lowercase hex digits are in the class; uppercase A-F are excluded.
      */
-    public static final regex.RegexPattern HEX_PATTERN = new regex.RegexPattern("[a-f0-9]+");
+    public static final kotlin.text.Regex HEX_PATTERN = new kotlin.text.Regex("[a-f0-9]+");
 }

@@ -15,7 +15,7 @@ import media.MediaSourceProvider
 import org.bidon.chartboost.impl.`ChartboostInterstitialImpl$load$callback$1`
 import org.bidon.chartboost.impl.`ChartboostRewardedAdImpl$load$callback$1`
 import org.json.JSONObject
-import requests.AdRequestBase
+import ad.Ad as AdRequestBase
 
 /**
  * Runs one of several small tasks against [target]; [taskId] selects which one.

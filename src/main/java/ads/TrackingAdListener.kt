@@ -1,14 +1,14 @@
 package ads
 
-import adevents.AdClickEvent
-import adevents.AdDismissEvent
-import adevents.AdInfo
-import adevents.AdShowEvent
-import adevents.AdShownReason
-import adevents.ClickInfo
-import adevents.ImpressionEvent
-import adevents.LoadedAd
-import adlistener.AdListener
+import events.AdClickEvent
+import events.AdDismissEvent
+import events.AdInfo2 as AdInfo
+import events.AdShowEvent
+import events.AdShownReason
+import events.ClickInfo
+import events.ImpressionEvent
+import events.LoadedAd
+import callbacks.AdListenerC as AdListener
 
 /**
  * Forwards ad events to the controller's listener and marks the controller

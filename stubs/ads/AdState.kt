@@ -1,0 +1,4 @@
+// Stand-in for the Chartboost SDK loaded ad unit state.
+package ads
+
+class AdState

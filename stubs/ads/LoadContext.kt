@@ -1,0 +1,4 @@
+// Stand-in for the Chartboost SDK context handed to an ad loader.
+package ads
+
+class LoadContext

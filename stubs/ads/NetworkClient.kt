@@ -1,0 +1,4 @@
+// Stand-in for the Chartboost SDK network client of ad requests.
+package ads
+
+class NetworkClient

@@ -1,0 +1,18 @@
+// Stand-in for the Chartboost SDK base ad callback implemented by the publisher.
+package callback
+
+import events.AdClickEvent
+import events.AdInfo2
+import events.AdShowEvent
+import events.AdShownReason
+import events.ClickInfo
+import events.ImpressionEvent
+import events.LoadedAd
+
+interface AdListenerBase {
+    fun onAdLoaded(event: LoadedAd?, info: AdInfo2?)
+    fun onAdClicked(event: AdClickEvent?, info: ClickInfo?)
+    fun onAdRequestedToShow(event: AdShowEvent?)
+    fun onAdShown(event: AdShowEvent, reason: AdShownReason?)
+    fun onImpressionRecorded(event: ImpressionEvent?)
+}

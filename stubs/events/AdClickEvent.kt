@@ -1,0 +1,4 @@
+// Stand-in for the Chartboost SDK click event.
+package events
+
+class AdClickEvent

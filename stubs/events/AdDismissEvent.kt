@@ -1,0 +1,4 @@
+// Stand-in for the Chartboost SDK dismiss event.
+package events
+
+class AdDismissEvent

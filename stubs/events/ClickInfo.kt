@@ -1,0 +1,4 @@
+// Stand-in for the Chartboost SDK click result info.
+package events
+
+class ClickInfo

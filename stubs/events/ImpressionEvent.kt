@@ -1,0 +1,4 @@
+// Stand-in for the Chartboost SDK impression event.
+package events
+
+class ImpressionEvent

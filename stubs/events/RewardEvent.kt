@@ -1,0 +1,4 @@
+// Stand-in for the Chartboost SDK reward event.
+package events
+
+class RewardEvent
