@@ -1,8 +1,8 @@
 package ads;
 
-import collections.EmptyListHolder;
-import collections.IterableUtils;
-import errors.UnmatchedBranchException;
+import java.util.Collections;
+import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -21,7 +21,7 @@ public final class AdSessionFactory {
             Collection list3;
             try {
                 Iterable<VerificationEntry> parsed = list2;
-                ArrayList converted = new ArrayList(IterableUtils.sizeOrDefault(parsed, 10));
+                ArrayList converted = new ArrayList(CollectionsKt.collectionSizeOrDefault(parsed, 10));
                 list3 = converted;
                 for (VerificationEntry verificationParameter : parsed) {
                     String vendorKeyString = verificationParameter.resourceUrl;
@@ -29,7 +29,7 @@ public final class AdSessionFactory {
                     try {
                         resourceURL = new URL(vendorKeyString);
                     } catch (Exception e) {
-                        Logger2.logError("buildVerificationResources invalid url", e);
+                        MonetizationLogger.INSTANCE.error("buildVerificationResources invalid url", e);
                         resourceURL = null;
                     }
                     String vendorKey = verificationParameter.vendorKey;
@@ -40,10 +40,10 @@ public final class AdSessionFactory {
                     converted.add(new VerificationResource(vendorKey, resourceURL, verificationParameters));
                 }
             } catch (Exception e) {
-                Logger2.logError("buildVerificationResources error", e);
+                MonetizationLogger.INSTANCE.error("buildVerificationResources error", e);
                 // One bad entry discards every parsed entry, not just itself; list is still
                 // appended below.
-                list3 = EmptyListHolder.EMPTY;
+                list3 = Collections.emptyList();
             }
             resources.addAll(list3);
         }
@@ -55,14 +55,14 @@ public final class AdSessionFactory {
      * Returns null when validation fails. HTML contexts use only partner and url, while other
      * formats need the script and verification resources.
      */
-    public static ChartBinding buildAdContext(PartnerInfo partner, String omSdkScript, List customResources, boolean hasVerifications, List verificationParams, CreativeFormat creativeType, AdWebView url) {
+    public static ChartBinding buildAdContext(PartnerInfo partner, String omSdkScript, List customResources, boolean hasVerifications, List verificationParams, CreativeFormat creativeType, android.webkit.WebView url) {
         ChartBinding adSessionHtmlData = null;
         if (creativeType == CreativeFormat.HTML) {
             try {
                 OmidUtils.checkNotNull(partner, "Partner is null");
                 adSessionHtmlData = new ChartBinding(partner, url, null, null, ContextKind.HTML);
             } catch (IllegalArgumentException e) {
-                Logger2.logError("buildHtmlContext error", e);
+                MonetizationLogger.INSTANCE.error("buildHtmlContext error", e);
             }
         } else {
             try {
@@ -73,7 +73,7 @@ public final class AdSessionFactory {
                 OmidUtils.checkNotNull(omSdkScript, "OM SDK JS script content is null");
                 adSessionHtmlData = new ChartBinding(partner, null, omSdkScript, verificationScriptResources, ContextKind.NATIVE);
             } catch (IllegalArgumentException e) {
-                Logger2.logError("buildNativeContext error", e);
+                MonetizationLogger.INSTANCE.error("buildNativeContext error", e);
             }
         }
         return adSessionHtmlData;
@@ -104,7 +104,7 @@ public final class AdSessionFactory {
                 default:
                     // A new CreativeFormat constant must be added to both switches or it reaches
                     // this throw.
-                    throw new UnmatchedBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
             switch(creativeType) {
                 case UNKNOWN:
@@ -117,7 +117,7 @@ public final class AdSessionFactory {
                     impressionOwner = EventOwner.NONE;
                     break;
                 default:
-                    throw new UnmatchedBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
             // Neither switch currently produces DEFINED_BY_JAVASCRIPT, so this guard only matters
             // if the mapping changes.
@@ -127,7 +127,7 @@ public final class AdSessionFactory {
                 return new SessionConfig(creativeEnum, impressionOwner);
             }
         } catch (IllegalArgumentException e) {
-            Logger2.logError("buildAdSessionVideoConfig error", e);
+            MonetizationLogger.INSTANCE.error("buildAdSessionVideoConfig error", e);
             return null;
         }
     }

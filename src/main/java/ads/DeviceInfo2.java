@@ -2,7 +2,6 @@ package ads;
 
 import android.os.Build;
 
-import app.adapter.HtmlTagBuilder;
 
 import java.util.Locale;
 
@@ -80,11 +79,10 @@ public final class DeviceInfo2 {
         this.deviceModel = model;
 
         String manufacturer = Build.MANUFACTURER;
-        // Null manufacturer becomes unknown here, but deviceName below is built from the raw,
-        // possibly null, value.
+        // Null manufacturer becomes unknown here, and deviceName below is built from it too.
         this.deviceManufacturer = manufacturer == null ? "unknown" : manufacturer;
 
-        StringBuilder nameBuilder = HtmlTagBuilder.newBuilder(manufacturer, " ");
+        StringBuilder nameBuilder = new StringBuilder(this.deviceManufacturer).append(" ");
         nameBuilder.append(Build.MODEL);
         this.deviceName = nameBuilder.toString();
 
@@ -111,13 +109,13 @@ public final class DeviceInfo2 {
             carrier = new JSONObject();
         } else {
             // These keys become the JSON field names, so renaming one changes the emitted object.
-            carrier = JsonUtils.jsonObjectOf(
-                    new com.moloco.sdk.internal.publisher.nativead.model.g[]{
-                            new com.moloco.sdk.internal.publisher.nativead.model.g("carrier-name", (String) networkInfo.carrierName),
-                            new com.moloco.sdk.internal.publisher.nativead.model.g("mobile-country-code", (String) networkInfo.mobileCountryCode),
-                            new com.moloco.sdk.internal.publisher.nativead.model.g("mobile-network-code", (String) networkInfo.mobileNetworkCode),
-                            new com.moloco.sdk.internal.publisher.nativead.model.g("iso-country-code", (String) networkInfo.isoCountryCode),
-                            new com.moloco.sdk.internal.publisher.nativead.model.g("phone-type", networkInfo.phoneType)
+            carrier = JsonUtil.createJson(
+                    new kotlin.Pair[]{
+                            new kotlin.Pair("carrier-name", (String) networkInfo.carrierName),
+                            new kotlin.Pair("mobile-country-code", (String) networkInfo.mobileCountryCode),
+                            new kotlin.Pair("mobile-network-code", (String) networkInfo.mobileNetworkCode),
+                            new kotlin.Pair("iso-country-code", (String) networkInfo.isoCountryCode),
+                            new kotlin.Pair("phone-type", networkInfo.phoneType)
                     });
         }
         this.carrier = carrier;

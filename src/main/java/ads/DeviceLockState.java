@@ -32,6 +32,8 @@ public final class DeviceLockState {
     public final void notifyLockStateChanged(boolean keyguardClosed, boolean screenOnOff) {
         boolean locked = keyguardClosed || screenOnOff;
         boolean prevLocked = screenOff || keyguardLocked;
+        keyguardLocked = keyguardClosed;
+        screenOff = screenOnOff;
         if (locked == prevLocked) {
             return;
         }

@@ -1,20 +1,21 @@
 package ads;
 
-import coroutine.SuspendFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Suspend state for LockedStore.runLocked.
  */
-public final class MutexLockContinuation extends SuspendFrame {
+public final class MutexLockContinuation extends ContinuationImpl {
     public store.LockedStore owner;
     public Mutex mutex;
     public Object result;
     public int label;
     public final store.LockedStore parent;
 
-    public MutexLockContinuation(store.LockedStore lockedStore, SuspendFrame continuation) {
+    public MutexLockContinuation(store.LockedStore lockedStore, Continuation continuation) {
         super(continuation);
         this.parent = lockedStore;
     }

@@ -6,5 +6,5 @@ package ads
 data class OMSessionHolder(
     var omSession: AdSession? = null,
     var omAdEvents: AdEvents? = null,
-    var mediaEvents: AdEvents? = null,
+    var mediaEvents: m8_2? = null,
 )

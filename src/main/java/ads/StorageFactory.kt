@@ -9,7 +9,7 @@ class StorageFactory(
 ) :
     Function0<Any> {
     /**
-     * Kind 0 builds TrackingStorage from the preferences in schedulerHolder; any other kind builds
+     * Kind 0 builds TrackingStorage from the preferences in preferencesHolder; any other kind builds
      * an AdBridge tied to the current session id.
      */
     override fun invoke(): Any = when (kind) {
@@ -17,7 +17,7 @@ class StorageFactory(
             // lazyComponents must hold AppDependencies for kind 0 and ServiceLocator otherwise, or
             // the cast throws.
             val components = lazyComponents.value as AppDependencies
-            val prefs = components.schedulerHolder.value as SharedPreferences
+            val prefs = components.preferencesHolder.value as SharedPreferences
             val bodyBuilder = trackerComponent.bodyBuilder.value as TrackingBodyBuilder
             TrackingStorage(prefs, bodyBuilder)
         }
@@ -25,8 +25,8 @@ class StorageFactory(
         else -> {
             val components = lazyComponents.value as ServiceLocator
             val config = components.configComponent
-            val trackingStorage = trackerComponent.trackingStorage.value as TrackingStorage
-            val eventTracker = trackerComponent.eventTracker
+            val trackingStorage = trackerComponent.storage.value as TrackingStorage
+            val eventTracker = trackerComponent.eventTracker()
             AdBridge(
                 config,
                 trackingStorage,

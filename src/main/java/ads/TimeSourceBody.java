@@ -33,7 +33,7 @@ public final class TimeSourceBody {
     public final int hashCode() {
         // Combines all three fields that equals compares, so equal instances always hash equally.
         return Long.hashCode(this.uptimeMillis) +
-                androidx.compose.runtime.changelist.a_2.d(Long.hashCode(this.currentTimeMillis) * 31, 31, this.nanoTime);
+                (Long.hashCode(this.currentTimeMillis) * 31 + Long.hashCode(this.nanoTime)) * 31;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package ads
 
-import com.moloco.sdk.internal.publisher.nativead.model.g
+import ads.MonetizationLogger as Logger
+import kotlin.Pair as g
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -30,7 +31,7 @@ class WebViewBridge(
         val name = callbackExt.eventName
         Logger.debug("TEMPLATE EVENT: $name", null)
         when (callbackExt) {
-            NativeFunction.getMaxSize -> {
+            NativeFunction.getState -> {
                 Logger.debug("JavaScript to native $name callback triggered.", null)
                 adSession?.binding?.let { binding ->
                     val state = (binding.container as AdContainer).state
@@ -54,7 +55,7 @@ class WebViewBridge(
                 // empty JSON object.
                 return ""
             }
-            NativeFunction.getState -> {
+            NativeFunction.getMaxSize -> {
                 Logger.debug("JavaScript to native $name callback triggered.", null)
                 adSession?.binding?.let { binding ->
                     val layout = (binding.container as AdContainer).layout
@@ -64,7 +65,7 @@ class WebViewBridge(
                 }
                 return ""
             }
-            NativeFunction.getCurrentPosition -> {
+            NativeFunction.getCurrentBounds -> {
                 Logger.debug("JavaScript to native $name callback triggered.", null)
                 adSession?.binding?.let { binding ->
                     val layout = (binding.container as AdContainer).layout
@@ -74,7 +75,7 @@ class WebViewBridge(
                 }
                 return ""
             }
-            NativeFunction.getCurrentBounds -> {
+            NativeFunction.getCurrentPosition -> {
                 Logger.debug("JavaScript to native $name callback triggered.", null)
                 adSession?.binding?.let { binding ->
                     val layout = (binding.container as AdContainer).layout
@@ -99,7 +100,7 @@ class WebViewBridge(
                 Logger.debug("JavaScript to native $name callback triggered.", null)
                 adSession?.binding?.let { binding ->
                     val layout = (binding.container as AdContainer).layout
-                    val nativeParamArr = arrayOf<g>(
+                    val nativeParamArr = arrayOf<g<String, Any>>(
                         g("allowOrientationChange", layout.allowOrientationChange),
                         g("forceOrientation", when (layout.orientation) {
                                 -1 -> "none"
@@ -169,7 +170,7 @@ class WebViewBridge(
                 uiPost.post(JsCallbackTask(this, jsCodes, 6))
             }
             NativeFunction.getCurrentAppOrientation -> {
-                uiPost.post(TaskRunner(this, jsCodes))
+                uiPost.post(TaskRunner(this, jsCodes ?: JSONObject()))
             }
             NativeFunction.orientationChangeTask -> {
                 uiPost.post(NativeActionTask(this, 1))

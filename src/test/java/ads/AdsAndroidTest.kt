@@ -1,0 +1,70 @@
+package ads
+
+import android.webkit.WebView
+import org.robolectric.RuntimeEnvironment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import sessionconfig.SessionConfig
+import tasks.TaskHost
+import telephony.CarrierInfo
+
+/** Jobs of the ads/ SDK fragments that run on Android classes. */
+@RunWith(RobolectricTestRunner::class)
+class AdsAndroidTest {
+    private val context = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun deviceInfoDescribesDeviceAndCarrier() { // J5
+        val carrier = CarrierInfo("Acme", "310", "260", "us", 1)
+        val info = DeviceInfo2("r1", "u1", null, null, carrier, null, TimeSourceBody(1, 2, 3), null, null,
+            VastActivityKey("com.example", "Example", "2.0"), null)
+        assertEquals("com.example", info.bundleId)
+        assertEquals("Android " + android.os.Build.VERSION.RELEASE, info.osVersion)
+        assertEquals(info.deviceManufacturer + " " + android.os.Build.MODEL, info.deviceName)
+        assertEquals("Acme", info.carrier.getString("carrier-name"))
+        assertEquals(1, info.carrier.getInt("phone-type"))
+    }
+
+    @Test
+    fun lockStateReachesOmWebViews() { // J7
+        val webView = WebView(context)
+        AdSessionFinisher.INSTANCE.sessions.add(AdSession(WebViewPublisher(webView)))
+        DeviceLockState.INSTANCE.notifyLockStateChanged(true, false)
+        assertEquals("omidBridge.setDeviceLockState(\"locked\")", shadowOf(webView).lastEvaluatedJavascript)
+        DeviceLockState.INSTANCE.notifyLockStateChanged(false, false)
+        assertEquals("omidBridge.setDeviceLockState(\"unlocked\")", shadowOf(webView).lastEvaluatedJavascript)
+
+        val config = AdSessionFactory.buildVideoConfig(CreativeFormat.VIDEO)!!
+        assertEquals(EventOwner.NATIVE, config.impressionOwner)
+        val session = cd_2(config)
+        val media = AdSessionFactory.createMediaEvents(CreativeFormat.VIDEO, session)
+        assertSame(media, session.state.mediaEvents!!)
+        assertNull(AdSessionFactory.buildAdContext(null, "js", emptyList<Any>(), false, emptyList<Any>(), CreativeFormat.NATIVE, null))
+    }
+
+    @Test
+    fun loggerNamesTheCaller() { // J11
+        ShadowLog.clear()
+        MonetizationLogger.warning("careful")
+        assertEquals("AdsAndroidTest.loggerNamesTheCaller(): careful", ShadowLog.getLogsForTag("[ExampleAds]").single().msg)
+    }
+
+    @Test
+    fun taskQueueRunsTasksOneAtATime() { // J12
+        val host = TaskHost()
+        DeferredAction(TaskHostOwner(host)).run()
+        val first = host.queue.current!!
+        DeferredAction(TaskHostOwner(host)).run()
+        assertEquals(1, host.queue.pending.size)
+        first.deliverResult(null)
+        assertTrue(host.queue.current !== first)
+        assertEquals(0, host.queue.pending.size)
+    }
+}

@@ -1,0 +1,90 @@
+package ads
+
+import ad.Ad
+import callbacks.AdListenerC
+import errors.AdError
+import errors.ErrorCode
+import errors.ErrorSource
+import events.AdClickEvent
+import events.AdDismissEvent
+import events.AdInfo2
+import events.AdShowEvent
+import events.AdShownCode
+import events.AdShownReason
+import events.ClickInfo
+import events.ImpressionEvent
+import events.LoadedAd
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import sdk.AdType
+import tracking.TrackingEvent as FormatEvent
+
+/** Plain-JVM jobs of the ads/ SDK fragments: callbacks, load flow, tracking and bid models. */
+class AdsJobsTest {
+    private val calls = ArrayList<String>()
+    private val ad = object : Ad {}
+
+    private inner class Listener(val controller: () -> AdController?) : AdListenerC, callbacks.AdListenerA {
+        override fun onAdLoaded(event: LoadedAd?, info: AdInfo2?) { calls += "loaded ${controller()?.loaded} ${info?.code}" }
+        override fun onAdClicked(event: AdClickEvent?, info: ClickInfo?) { calls += "clicked" }
+        override fun onAdRequestedToShow(event: AdShowEvent?) { calls += "requested ${event?.adId}" }
+        override fun onAdShown(event: AdShowEvent, reason: AdShownReason?) { calls += "shown ${event.ad === ad} ${reason?.code}" }
+        override fun onImpressionRecorded(event: ImpressionEvent?) { calls += "impression" }
+        override fun onAdDismiss(event: AdDismissEvent?) { calls += "dismiss" }
+    }
+
+    @Test
+    fun publisherListenerGetsCallbacks() { // J1
+        var controller: AdController? = null
+        controller = AdController(Listener { controller })
+        TrackingAdListener(controller).onAdLoaded(LoadedAd(), null)
+        AdShownNotifier(Listener { null }, ad, 1).invoke()
+        ShowErrorAction(Listener { null }, ad, 0).invoke()
+        assertEquals(
+            listOf("loaded true null", "shown true BANNER_DISABLED", "shown true SESSION_NOT_STARTED"),
+            calls,
+        )
+    }
+
+    @Test
+    fun failedAssetDownloadFinishesTheLoad() { // J2
+        val events = ArrayList<AdEvent>()
+        val tracker = object : EventTracker2 { override fun sendEvent(event: AdEvent) { events += event } }
+        val manager = AdManager(ErrorReporter(tracker))
+        val request = LoadRequest("req-1", assetId = "asset-9").apply { activeLoad = Any() }
+        manager.isLoading.set(true)
+        var result: LoadResult? = null
+        AssetDownloadCallback(ErrorReporter(tracker), { result = it }, AssetLoaderParams(request), AdState())
+            .onAssetsDownloaded(false)
+        assertEquals(ErrorCode.INVALID_RESPONSE, result!!.error!!.code)
+        assertEquals("asset-9", events.single().location)
+
+        LoadFoldAction(0, manager, request).invoke(result!!.copy(error = null), AdError(ErrorCode.HTTP_NOT_FOUND, "404"))
+        assertEquals(listOf(request to ErrorSource.INTERNAL), manager.failures)
+        assertEquals(2, events.size) // the 404 was reported as a server error
+        assertTrue(manager.finished.contains(request))
+        assertNull(request.activeLoad)
+        assertFalse(manager.isLoading.get())
+    }
+
+    @Test
+    fun adEventsAreTracked() { // J4
+        val sent = ArrayList<AdEvent>()
+        TrackedAdEvents("ad-1", "home", AdType.REWARDED, object : EventTracker2 { override fun sendEvent(event: AdEvent) { sent += event } })
+            .reportFailure("show failed")
+        assertEquals(AdEvent(EventStatus.FAILURE, "show failed", "home", AdType.REWARDED, "ad-1"), sent.single())
+        assertEquals(FormatEvent.REWARDED_SHOW, RewardedFormat.REWARDED.showEvent)
+        assertEquals(FormatEvent.BANNER_GET, BannerFormat.BANNER.requestEvent)
+    }
+
+    @Test
+    fun bidModelsCompareByValue() { // J10
+        val bid = BidModel("b1", "imp1", 1.5, "https://burl", "c1", "<html/>", 1, ExtensionModel())
+        assertEquals(bid, bid.copy(ext = ExtensionModel()))
+        assertEquals("https://live.chartboost.com", bid.ext.baseUrl)
+        assertEquals(listOf(bid), SeatbidModel("seat", listOf(bid)).bidList)
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for the Chartboost SDK request body part (IdentityBodyFields).
+package ads
+
+class IdentityBodyFields

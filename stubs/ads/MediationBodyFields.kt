@@ -1,0 +1,4 @@
+// Stand-in for the Chartboost SDK request body part (MediationBodyFields).
+package ads
+
+class MediationBodyFields
