@@ -2,8 +2,8 @@
 package ads
 
 class SessionState(
-    val fileCacheSettings: Any? = null,
-    val fileCachePolicy: Any? = null,
+    val fileCacheSettings: FileCacheSettings = FileCacheSettings(),
+    val fileCachePolicy: FileCachePolicy = FileCachePolicy(),
     val videoPreferences: VideoPreferences? = null,
 ) {
     @JvmField var mediaEvents: m8_2? = null

@@ -7,6 +7,7 @@ import events.AdInfo2
 import events.AdShowEvent
 import events.ClickInfo
 import events.LoadedAd
+import callbacks.LoadCallback
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
@@ -94,13 +95,13 @@ class AdCallbackTask(
                         callback.privacyHolder.value,
                         callback.loggerHolder.value,
                         callback.identityHolder.value,
-                        lazy(ServiceLocatorInitializer(callback, 0)),
+                        lazy(ServiceFactory(callback, 0)),
                         it.deviceInfoHolder.value,
                         it.networkHolder.value,
                         callback.sessionTracker(),
                         it.cacheHolder.value,
                         callback.requestBuilderHolder.value,
-                        (handler as ClockModule).clockHolder.value,
+                        (handler as AppDependencies).clockHolder.value,
                     )
                 }
             }

@@ -18,8 +18,8 @@ internal object AdUnitManagerFactory : (
     EventTracker2
 ) -> AdUnitManager {
     /**
-     * Arguments map by position: p4, the AtomicReference<SessionState>, goes to the parameter
-     * named executor, and p5 to backgroundExecutor. Reordering the type list changes which
+     * Arguments map by position: p4, the AtomicReference<SessionState>, goes to sdkConfig, and
+     * p5 to backgroundExecutor. Reordering the type list changes which
      * dependency lands where.
      */
     override fun invoke(
@@ -36,7 +36,7 @@ internal object AdUnitManagerFactory : (
         adLoaderCallback = p1,
         adUnitRendererFactory = p2,
         uiPoster = p3,
-        executor = p4,
+        sdkConfig = p4,
         backgroundExecutor = p5,
         adApiCallbackSender = p6,
         sessionInfo = p7,

@@ -34,6 +34,11 @@ class AppDependencies(
 
     val requestHolder = lazy(AppDependencyInitializer(this, 2))
 
+    val contentResolverHolder = lazy { context.contentResolver }
+    val httpHolder = lazy(AppDependencyInitializer(this, 11))
+    val encodingHolder = lazy(AppDependencyInitializer(this, 12))
+    val sharedPreferencesModule get() = getSharedPreferences()
+
     /**
      * This cast throws if the holder yields null or a different type.
      */

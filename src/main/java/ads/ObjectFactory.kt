@@ -50,7 +50,7 @@ class ObjectFactory(
             14 -> Build.VERSION.SDK_INT
             15 -> JSONObject()
             16 -> NoopLogger.INSTANCE
-            17 -> Base64Helper()
+            17 -> Base64Helper
             18 -> UiPoster()
             19 -> {
                 // Validates the buffer durations before building the load control.
@@ -61,7 +61,7 @@ class ObjectFactory(
                 BufferingLoadControl.requireAtLeast(500, 500, "minBufferMs", "bufferForPlaybackMs")
                 BufferingLoadControl.requireAtLeast(500, 500, "minBufferMs", "bufferForPlaybackAfterRebufferMs")
                 BufferingLoadControl.requireAtLeast(50000, 500, "maxBufferMs", "minBufferMs")
-                BufferingLoadControl(BufferAllocator(), 500, 500, 500)
+                BufferingLoadControl(BufferAllocator(), 500, 50000, 500, 500)
             }
             20 -> AdSessionFactory()
             // Error entries of all eight kinds joined into one list, kept in this group order.
@@ -80,11 +80,11 @@ class ObjectFactory(
             23 -> NativeBridge()
             24 -> ProgressTracker()
             25 -> DefaultSettings.INSTANCE
-            26 -> AdViewCreator.INSTANCE
+            26 -> AdViewCreator
             27 -> PlaybackTimer()
             28 ->
                 NetworkClientProvider().also {
-                    HttpClient(
+                    it.client = HttpClient(
                         HttpClientBuilder().apply {
                             // Connect, read and write timeouts are all 5 seconds. The read timeout
                             // is set as 5000 ms.

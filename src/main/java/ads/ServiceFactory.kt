@@ -3,6 +3,8 @@ package ads
 import holders.StateHolder
 import lambdas.ValueProvider
 import tasks.BackgroundTask
+import kotlinx.coroutines.launch
+import http.HttpClient
 
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
@@ -53,8 +55,8 @@ internal class ServiceFactory(
 
             6 -> {
                 ContentResolverLoader(
-                    context = locator.appDependencies.context,
-                    contentResolver = locator.appDependencies.contentResolverHolder.value
+                    locator.appDependencies.context,
+                    locator.appDependencies.contentResolverHolder.value
                 )
             }
 
@@ -86,22 +88,21 @@ internal class ServiceFactory(
                 // Falls back to EXO_PLAYER when there is no session state, no video preferences or
                 // no configured player type.
                 val playerType = config?.playerType?:PlayerType.EXO_PLAYER
-                MonetizationLogger.d("Video player type: $playerType", null)
+                MonetizationLogger.debug("Video player type: $playerType", null)
                 playerType
             }
 
             12 -> {
                 // Assembles the managed file cache and launches its background task on the IO dispatcher.
-                val job = yd.a0_2.e()
-                val ioDispatcher = fe.d.b
-                val scope = yd.a0_2.b(ff.d.R(job, ioDispatcher))
+                val job = kotlinx.coroutines.SupervisorJob()
+                val ioDispatcher = kotlinx.coroutines.Dispatchers.IO
+                val scope = kotlinx.coroutines.CoroutineScope(job + ioDispatcher)
                 val context = CommonUtils.appContext()
                 val cacheConfig = StateHolder(0)
                 cacheConfig.base = context
                 cacheConfig.primary = ioDispatcher
                 cacheConfig.secondary = "managed_file_cache_v2"
                 cacheConfig.auxiliary = lazy(ValueProvider(cacheConfig, 28))
-                we.z_2()
                 ConcurrentHashMap<Any, Any>()
                 ServiceFactory(locator, 9)
                 ServiceFactory(locator, 10)
@@ -110,10 +111,10 @@ internal class ServiceFactory(
                 ConcurrentHashMap<Any, Any>()
                 fileCache.primary = AtomicLong(0L)
                 fileCache.secondary = AtomicBoolean(false)
-                fileCache.auxiliary = he.b()
+                fileCache.auxiliary = kotlinx.coroutines.sync.Mutex()
                 // All fileCache fields are assigned before this launch, so the background task
                 // never starts with any of them unset.
-                yd.a0_2.C(scope, ioDispatcher, null, BackgroundTask(fileCache, null, 25), 2)
+                scope.launch(ioDispatcher) { BackgroundTask(fileCache, null, 25).run() }
                 fileCache
             }
 

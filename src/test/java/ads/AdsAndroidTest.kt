@@ -50,6 +50,36 @@ class AdsAndroidTest {
     }
 
     @Test
+    fun dependenciesAreWired() { // J3
+        val deps = AppDependencies(context, context)
+        val locator = ServiceLocator(deps)
+        val trackers = TrackerComponent(lazyOf(deps), lazyOf(locator), object : EventTracker2 { override fun sendEvent(event: AdEvent) {} })
+        assertSame(deps.getSharedPreferences(), (ServiceProvider(trackers, 2).invoke() as TrackingStorage).preferences)
+        assertEquals((locator.sessionInfo.value as SessionInfo).sessionId, (ServiceProvider(trackers, 1).invoke() as AdBridge).sessionId)
+        val module = RequestModule(lazyOf(null), lazyOf(null), lazyOf("device"), deps.networkHolder, deps.cacheHolder)
+        val body = AdCallbackTask(deps, locator, module, deps, 4).invoke() as RequestBodyBuilder
+        assertSame(deps.cacheHolder.value, body.cache)
+        assertSame(TimeSource.INSTANCE, body.clock)
+        assertEquals(PlayerType.EXO_PLAYER, ServiceFactory(locator, 11).invoke())
+        assertEquals(50000, (ObjectFactory.LOAD_CONTROL() as playback.BufferingLoadControl).maxBufferMs)
+        val pool = ObjectFactory.ASYNC_EXECUTOR() as java.util.concurrent.ScheduledThreadPoolExecutor
+        assertTrue(pool.threadFactory.newThread {}.name.startsWith("CBAsync-"))
+        pool.shutdownNow()
+    }
+
+    @Test
+    fun networkAndEncodingHelpers() { // J9
+        CookieHandlerInstaller.setCookieHandler()
+        val cookies = java.net.CookieHandler.getDefault() as java.net.CookieManager
+        val uri = java.net.URI("http://ads.example.com/")
+        cookies.put(uri, mapOf("Set-Cookie" to listOf("a=1", "b=2; Domain=other.org")))
+        assertEquals(listOf("a"), cookies.cookieStore.get(uri).map { it.name })
+        assertEquals("hello", Base64Helper.decodeBase64(" aGVsbG8=\n"))
+        assertEquals("", Base64Helper.decodeBase64("%%%"))
+        assertEquals(5000, (ObjectFactory.NETWORK_CLIENT_PROVIDER() as NetworkClientProvider).client!!.readTimeoutMillis)
+    }
+
+    @Test
     fun loggerNamesTheCaller() { // J11
         ShadowLog.clear()
         MonetizationLogger.warning("careful")

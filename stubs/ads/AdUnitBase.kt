@@ -1,0 +1,19 @@
+// Stand-in for the Chartboost SDK base of an ad unit: the dependencies it runs with.
+package ads
+
+import java.util.concurrent.ScheduledExecutorService
+import java.util.concurrent.atomic.AtomicReference
+
+abstract class AdUnitBase(
+    loader: AdManager,
+    renderer: AdSession2,
+    sdkConfig: AtomicReference<*>,
+    backgroundExecutor: ScheduledExecutorService,
+    adApiCallbackSender: AdApiCallbackSender,
+    session: SessionInfo,
+    base64Wrapper: Base64Helper,
+    eventTracker: EventTracker2,
+    state: AdUnitState,
+) {
+    abstract fun processAdUnit(adUnitId: String)
+}

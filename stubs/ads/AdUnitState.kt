@@ -1,0 +1,4 @@
+// Stand-in for the Chartboost SDK ad unit states.
+package ads
+
+enum class AdUnitState { DEFAULT, LOADING, LOADED, SHOWING }

@@ -1,0 +1,6 @@
+// Stand-in for the Chartboost SDK connection probe.
+package ads
+
+import android.content.Context
+
+class ConnectionProbe(val context: Context)

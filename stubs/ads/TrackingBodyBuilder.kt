@@ -1,0 +1,4 @@
+// Stand-in for the Chartboost SDK builder of tracking request bodies.
+package ads
+
+class TrackingBodyBuilder
