@@ -7,23 +7,26 @@ import java.util.TreeSet
  * evicted urls from [evictUrlCallback].
  */
 internal class CacheEvictor(private val maxBytes: Long, private val evictUrlCallback: UrlCallback) {
-    private val provider: () -> Any? = StaticProviders.cacheEvictorDefault
+    private val provider: () -> Any? = DefaultObjectFactory.SORTED_SET
 
     @Suppress("UNCHECKED_CAST")
-    private val spans by lazy(LazyFactory(this, 6) as () -> TreeSet<r4.j>)
+    private val spans by lazy(TaskRunner(this, 6) as () -> TreeSet<r4.j>)
 
     protected var cacheSize: Long = 0
+
+    fun defaultProvider() = provider()
 
     fun evictUntilFits(cache: r4.b, length: Long) {
         // Stops once the current size plus the incoming length fits, or when no spans remain; an
         // empty set ends the loop even while still over the limit.
         while ((cacheSize + length) > maxBytes && !spans.isEmpty()) {
             val firstCachedSpan = spans.first()
-            MonetizationLogger.d("evictCache() - " + firstCachedSpan.b_3, null)
+            MonetizationLogger.debug("evictCache() - " + firstCachedSpan.b_3, null)
             val simpleCache = cache as r4.t_2
             synchronized(simpleCache){
                 simpleCache.m(firstCachedSpan)
             }
+            removeSpan(simpleCache, firstCachedSpan)
             (CommonUtils.toIterable(evictUrlCallback.allEntries()).firstOrNull{(it as UrlEntry).url == firstCachedSpan.b_3} as UrlEntry?)?.let {
                 evictUrlCallback.remove(it)
             }
@@ -39,7 +42,7 @@ internal class CacheEvictor(private val maxBytes: Long, private val evictUrlCall
     }
 
     fun removeSpan(cache: r4.t_2, span: r4.j) {
-        spans.remove(span)
+        if (!spans.remove(span)) return
         cacheSize -= span.d
     }
 }

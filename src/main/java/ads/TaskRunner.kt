@@ -1,12 +1,11 @@
 package ads
 
 import callbacks.LoadCallback
-import com.moloco.sdk.internal.publisher.h0_2
-import coroutines.ContextName
-import coroutines.ExceptionHandler
-import coroutines.RootJob
+import kotlinx.coroutines.CoroutineName as ContextName
+import kotlinx.coroutines.CoroutineExceptionHandler as ExceptionHandler
+import kotlinx.coroutines.SupervisorJob as RootJob
 import elements.KeyedElement
-import engine.HttpEngine
+import io.ktor.client.engine.HttpClientEngine as HttpEngine
 import errors.ErrorSource
 import events.AdInfo2
 import events.LoadErrorCode
@@ -121,7 +120,7 @@ class TaskRunner(
 
                 return cacheEvictor.defaultProvider()
             }
-            else ->     h0_2.N(RootJob(null), KeyedElement(ExceptionHandler.Key, 0))
+            else ->     (RootJob(null) + KeyedElement(ExceptionHandler.Key, 0))
                 .plus((target as HttpEngine).dispatcher)
                 .plus(ContextName("ktor-android-context"))
 

@@ -1,6 +1,9 @@
 package ads
 
+import android.os.Looper
 import android.webkit.WebView
+import java.io.File
+import org.json.JSONObject
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -77,6 +80,47 @@ class AdsAndroidTest {
         assertEquals("hello", Base64Helper.decodeBase64(" aGVsbG8=\n"))
         assertEquals("", Base64Helper.decodeBase64("%%%"))
         assertEquals(5000, (ObjectFactory.NETWORK_CLIENT_PROVIDER() as NetworkClientProvider).client!!.readTimeoutMillis)
+    }
+
+    @Test
+    fun templateBridgeAnswersAndPosts() { // J6
+        val layout = AdLayout().apply { maxWidth = 320; maxHeight = 480 }
+        val bridge = WebViewBridge(UiPoster(), ResponseParser())
+        assertEquals("", bridge.nativeCallback(null, "getMaxSize"))
+        bridge.adSession = AdSession(binding = AdBinding(AdContainer(ContainerState(mapOf("a" to "b")), layout)))
+        assertEquals("{\"width\":320,\"height\":480}", bridge.nativeCallback(null, "getMaxSize"))
+        assertEquals("{\"a\":\"b\"}", bridge.nativeCallback(null, "getState"))
+        assertEquals("Function name not recognized.", bridge.nativeCallback(null, "nope"))
+        val answer = bridge.nativeCallback(JSONObject().put("message", "hi"), "getCurrentAppOrientation")
+        assertEquals("Native function successfully called.", answer)
+        ShadowLog.clear()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(ShadowLog.getLogsForTag("[ExampleAds]").any { it.msg.endsWith("JS->Native Debug message: hi") })
+
+        val presenter = AdPresenter()
+        val slow = AdLayout(rendererRef = lazyOf(AdUnitRenderer(binding.ChartBinding(presenter, null))))
+        TaskRunner(slow, 0).invoke()
+        assertEquals(errors.ErrorSource.WEB_VIEW_PAGE_LOAD_TIMEOUT, presenter.failure)
+        assertEquals(TrackingEventName.TIMEOUT_EVENT, slow.sentEvents.single().name)
+        assertEquals(UrlAction("https://x", true), ResponseParser.parse(JSONObject("{\"url\":\"https://x\",\"shouldDismiss\":true}")))
+    }
+
+    @Test
+    fun videoCacheEvictsOldestSpans() { // J8
+        val dirs = AdCacheDirs(context)
+        assertTrue(File(context.cacheDir, ".chartboost/videos").isDirectory)
+        assertEquals(File(dirs.precacheDir, "exoplayer-cache"), dirs.exoPlayerCacheDir)
+        val entries = mutableListOf(UrlEntry("a"), UrlEntry("b"))
+        val evictor = CacheEvictor(100, object : UrlCallback {
+            override fun allEntries() = entries
+            override fun remove(entry: UrlEntry) { entries.remove(entry) }
+        })
+        val cache = r4.t_2()
+        evictor.addSpan(cache, r4.u_2("b", 0, 60, 2))
+        evictor.addSpan(cache, r4.u_2("a", 0, 60, 1))
+        assertEquals(listOf("a"), cache.removed.map { it.b_3 })
+        assertEquals(listOf("b"), entries.map { it.url })
+        assertTrue(DatabaseProviderFactory(context).getWritableDatabase().path.endsWith("chartboost_exoplayer.db"))
     }
 
     @Test

@@ -43,8 +43,9 @@ class AdsJobsTest {
         TrackingAdListener(controller).onAdLoaded(LoadedAd(), null)
         AdShownNotifier(Listener { null }, ad, 1).invoke()
         ShowErrorAction(Listener { null }, ad, 0).invoke()
+        AdCallbackTask(ad, Listener { null }, "home", "interstitial", null, 2).invoke()
         assertEquals(
-            listOf("loaded true null", "shown true BANNER_DISABLED", "shown true SESSION_NOT_STARTED"),
+            listOf("loaded true null", "shown true BANNER_DISABLED", "shown true SESSION_NOT_STARTED", "requested interstitial"),
             calls,
         )
     }

@@ -1,0 +1,4 @@
+// Stand-in for the Chartboost SDK Open Measurement manager.
+package ads
+
+class OpenMeasurementManager
