@@ -1,4 +1,4 @@
-// Stand-in for the Chartboost SDK base of an ad unit: the dependencies it runs with.
+// Stand-in for the Chartboost SDK base of an ad unit, taking the dependencies it runs with.
 package ads
 
 import java.util.concurrent.ScheduledExecutorService

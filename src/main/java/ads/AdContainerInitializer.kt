@@ -15,7 +15,7 @@ class AdContainerInitializer(private val session: AdController2, private val kin
      */
     override fun invoke(): Any = when (kind) {
         0 -> {
-            // Resolves the container's dependencies; the container itself is built without them
+            // Resolves the container's dependencies and builds the container from them
             val externalAdContainerListener = session.externalAdContainerListener
             val componentProvider = session.componentProvider
             val viewabilityComponent = componentProvider.viewabilityComponent

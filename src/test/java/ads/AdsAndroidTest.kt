@@ -64,6 +64,9 @@ class AdsAndroidTest {
         assertSame(deps.cacheHolder.value, body.cache)
         assertSame(TimeSource.INSTANCE, body.clock)
         assertEquals(PlayerType.EXO_PLAYER, ServiceFactory(locator, 11).invoke())
+        val core = CoreComponent(lazy(ServiceFactory(locator, 2)), lazy(DefaultObjectFactory.RENDERABLE_FACTORY))
+        val container = AdContainerInitializer(AdController2(0, null, null, ComponentProvider("om", trackers, core)), 0).invoke()
+        assertSame(trackers, (container as AdContainerComponent).trackerComponent)
         assertEquals(50000, (ObjectFactory.LOAD_CONTROL() as playback.BufferingLoadControl).maxBufferMs)
         val pool = ObjectFactory.ASYNC_EXECUTOR() as java.util.concurrent.ScheduledThreadPoolExecutor
         assertTrue(pool.threadFactory.newThread {}.name.startsWith("CBAsync-"))

@@ -44,8 +44,10 @@ class AdsJobsTest {
         AdShownNotifier(Listener { null }, ad, 1).invoke()
         ShowErrorAction(Listener { null }, ad, 0).invoke()
         AdCallbackTask(ad, Listener { null }, "home", "interstitial", null, 2).invoke()
+        val noCore = ComponentProvider(null, null, CoreComponent(lazyOf(null), lazyOf(null)))
+        AdContainerInitializer(AdController2(2, Listener { null }, ad, noCore), 1).invoke()
         assertEquals(
-            listOf("loaded true null", "shown true BANNER_DISABLED", "shown true SESSION_NOT_STARTED", "requested interstitial"),
+            listOf("loaded true null", "shown true BANNER_DISABLED", "shown true SESSION_NOT_STARTED", "requested interstitial", "shown true SESSION_NOT_STARTED"),
             calls,
         )
     }
