@@ -83,6 +83,15 @@ class AdsAndroidTest {
         assertEquals("hello", Base64Helper.decodeBase64(" aGVsbG8=\n"))
         assertEquals("", Base64Helper.decodeBase64("%%%"))
         assertEquals(5000, (ObjectFactory.NETWORK_CLIENT_PROVIDER() as NetworkClientProvider).client!!.readTimeoutMillis)
+        val engine = object : io.ktor.client.engine.HttpClientEngineBase("test") {
+            override val config = io.ktor.client.engine.HttpClientEngineConfig()
+            @io.ktor.util.InternalAPI
+            override suspend fun execute(data: io.ktor.client.request.HttpRequestData) = throw UnsupportedOperationException()
+        }
+        val ktorContext = TaskRunner(engine, 7).invoke() as kotlin.coroutines.CoroutineContext
+        assertEquals("ktor-android-context", ktorContext[kotlinx.coroutines.CoroutineName]!!.name)
+        assertSame(engine.dispatcher, ktorContext[kotlin.coroutines.ContinuationInterceptor])
+        engine.close()
     }
 
     @Test
