@@ -15,7 +15,7 @@ class AdContainerInitializer(private val session: AdController2, private val kin
      */
     override fun invoke(): Any = when (kind) {
         0 -> {
-            // Resolves the container's dependencies; the container itself is built without them
+            // Resolves the container's dependencies and builds the container from them
             val externalAdContainerListener = session.externalAdContainerListener
             val componentProvider = session.componentProvider
             val viewabilityComponent = componentProvider.viewabilityComponent
@@ -24,7 +24,7 @@ class AdContainerInitializer(private val session: AdController2, private val kin
             // ClassCastException.
             val telemetryManager = componentProvider.coreComponent.telemetryManager.value as TelemetryManager
             val renderableFactory = componentProvider.coreComponent.renderableFactory.value as RenderableFactory
-            AdContainerComponent()
+            AdContainerComponent(externalAdContainerListener, viewabilityComponent, trackerComponent, telemetryManager, renderableFactory)
         }
 
         else -> when (session.kind) {

@@ -1,12 +1,11 @@
 package ads
 
 import callbacks.LoadCallback
-import com.moloco.sdk.internal.publisher.h0_2
-import coroutines.ContextName
-import coroutines.ExceptionHandler
-import coroutines.RootJob
+import kotlinx.coroutines.CoroutineName as ContextName
+import kotlinx.coroutines.CoroutineExceptionHandler as ExceptionHandler
+import kotlinx.coroutines.SupervisorJob as RootJob
 import elements.KeyedElement
-import engine.HttpEngine
+import io.ktor.client.engine.HttpClientEngine as HttpEngine
 import errors.ErrorSource
 import events.AdInfo2
 import events.LoadErrorCode
@@ -15,7 +14,7 @@ import media.MediaSourceProvider
 import org.bidon.chartboost.impl.`ChartboostInterstitialImpl$load$callback$1`
 import org.bidon.chartboost.impl.`ChartboostRewardedAdImpl$load$callback$1`
 import org.json.JSONObject
-import requests.AdRequestBase
+import ad.Ad as AdRequestBase
 
 /**
  * Runs one of several small tasks against [target]; [taskId] selects which one.
@@ -121,7 +120,7 @@ class TaskRunner(
 
                 return cacheEvictor.defaultProvider()
             }
-            else ->     h0_2.N(RootJob(null), KeyedElement(ExceptionHandler.Key, 0))
+            else ->     (RootJob(null) + KeyedElement(ExceptionHandler.Key, 0))
                 .plus((target as HttpEngine).dispatcher)
                 .plus(ContextName("ktor-android-context"))
 
