@@ -44,8 +44,8 @@ class ErrorCheckLambda(
                 val (ready, error) = value as Pair<*, *>
                 ready as Boolean || error != null
             }
-            // Matches any instance of b, or a value equal to a_2.
-            8 -> value is b || value == a_2
+            // Matches any instance of b, or the a_2.h event.
+            8 -> value is b || value == a_2.h
             9 -> {
                 val companion = when (value) {
                     is r_2 -> value.a

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * state of a shown ad into [source], or clears [source] for every other ad state.
  */
 class FlowCollectLambda(
-    val source: MutableStateFlow<Any?>,
+    val source: Flow<Any?>,
     val variant: Int,
 ) : suspend (Any?) -> Unit {
     override suspend fun invoke(param: Any?) {
@@ -21,17 +21,16 @@ class FlowCollectLambda(
             0 -> {
                 // Variant 0: forward every value of the source to the scope's channel
                 val upstream: Flow<Any?> = source
-                // A StateFlow never completes, so this collects until the caller is cancelled.
                 upstream.collect(ValueForwarder(param as FlowValue, 0))
             }
             else -> {
                 // Variant 1: follow the state of a shown ad
                 if (param is t_2) {
                     // Suspends for as long as this inner flow keeps emitting.
-                    param.a.v.collect(o0(source, 5))
+                    param.a.v.collect(o0(source as MutableStateFlow<Any?>, 5))
                 } else {
                     // Cleared so the value from a shown ad does not outlive that state.
-                    source.value = null
+                    (source as MutableStateFlow<Any?>).value = null
                 }
             }
         }

@@ -86,7 +86,7 @@ class FlowTransformContinuation(val kind: Int, val owner: Any?) {
         val context = p1 as PipelineCallContext
         // Every kind other than 0–4 reaches this point, and p2 must be a ClientCall.
         if (p2 !is ClientCall) {
-            throw IllegalStateException("Error: HttpClientCall expected, but found ${p2.toString()}(${p2!!::class}).")
+            throw IllegalStateException("Error: HttpClientCall expected, but found ${p2.toString()}(${p2?.let { it::class }}).")
         }
         val receivePipeline = (owner as ClientCore).receivePipeline
         val body = p2.currentResponse()

@@ -1,6 +1,6 @@
 package app.bidding
 
-import flowsupport.CollectionAbortedException
+import ads.render.flow.AbortFlowException as CollectionAbortedException
 import flowsupport.NullMarker
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector

@@ -12,8 +12,8 @@ class TimedStateEmitter(
 ) : suspend (FlowCollector<AdApiCallbackSender>, Int) -> Unit {
 
     /**
-     * Emits `START` when [isPlaying] is positive. Otherwise emits `STOP` at once and
-     * `STOP_AND_RESET_REPLAY_CACHE` after an unbounded delay.
+     * Emits `START` when [isPlaying] is positive. Otherwise emits `STOP` after the source's stop
+     * timeout and `STOP_AND_RESET_REPLAY_CACHE` after its replay expiration.
      *
      * @param collector Collector receiving the commands.
      * @param isPlaying Count emitted upstream.
@@ -23,11 +23,11 @@ class TimedStateEmitter(
         if (isPlaying > 0) {
             collector.emit(AdApiCallbackSender.START)
         } else {
-            delay(0L)
-            collector.emit(AdApiCallbackSender.STOP)
-            // With Long.MAX_VALUE the delay never ends by time, so this call stays suspended after
-            // STOP until it is cancelled.
-            delay(Long.MAX_VALUE)
+            delay(source.stopTimeout)
+            if (source.replayExpiration > 0) {
+                collector.emit(AdApiCallbackSender.STOP)
+                delay(source.replayExpiration)
+            }
             collector.emit(AdApiCallbackSender.STOP_AND_RESET_REPLAY_CACHE)
         }
     }

@@ -2,7 +2,7 @@ package app.bidding
 
 import ads.render.coroutines.ChannelFlowHolder
 import ads.render.coroutines.FlowValue
-import ads.render.flow.NullMarker
+import flowsupport.NullMarker
 import ads.render.values.ValueWrapper
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,0 +1,10 @@
+// Stand-in for Ktor's Attributes: a map of typed request/client attributes.
+package attributes
+
+class AttributeMap {
+    private val map = HashMap<Any, Any>()
+
+    operator fun get(key: Any): Any? = map[key]
+
+    fun computeIfAbsent(key: Any, block: () -> Any): Any = map.getOrPut(key, block)
+}

@@ -1,0 +1,8 @@
+// Stand-in for Ktor's HttpRequestBuilder: its attributes.
+package httprequest
+
+import attributes.AttributeMap
+
+class RequestBuilder {
+    @JvmField val attributes = AttributeMap()
+}

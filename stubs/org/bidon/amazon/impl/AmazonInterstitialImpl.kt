@@ -1,0 +1,10 @@
+// Stand-in for Bidon's amazon adapter: its interstitial auction params, read from the param source.
+package org.bidon.amazon.impl
+
+import org.bidon.sdk.adapter.AdAuctionParamSource
+
+object AmazonInterstitialImpl {
+    @JvmStatic
+    fun a(source: AdAuctionParamSource): Map<String, Any?> =
+        mapOf("network" to "amazon", "format" to "interstitial", "pricefloor" to source.pricefloor, "adUnit" to source.adUnit)
+}

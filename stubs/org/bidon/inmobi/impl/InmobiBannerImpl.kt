@@ -1,0 +1,10 @@
+// Stand-in for Bidon's inmobi adapter: its banner auction params, read from the param source.
+package org.bidon.inmobi.impl
+
+import org.bidon.sdk.adapter.AdAuctionParamSource
+
+object InmobiBannerImpl {
+    @JvmStatic
+    fun a(source: AdAuctionParamSource): Map<String, Any?> =
+        mapOf("network" to "inmobi", "format" to "banner", "pricefloor" to source.pricefloor, "adUnit" to source.adUnit)
+}

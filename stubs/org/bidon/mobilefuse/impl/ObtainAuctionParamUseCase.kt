@@ -1,0 +1,14 @@
+// Stand-in for Bidon's mobilefuse adapter: its banner (a) and fullscreen (b) auction params, read from the param source.
+package org.bidon.mobilefuse.impl
+
+import org.bidon.sdk.adapter.AdAuctionParamSource
+
+object ObtainAuctionParamUseCase {
+    @JvmStatic
+    fun a(source: AdAuctionParamSource): Map<String, Any?> =
+        mapOf("network" to "mobilefuse", "format" to "banner", "pricefloor" to source.pricefloor, "adUnit" to source.adUnit)
+
+    @JvmStatic
+    fun b(source: AdAuctionParamSource): Map<String, Any?> =
+        mapOf("network" to "mobilefuse", "format" to "fullscreen", "pricefloor" to source.pricefloor, "adUnit" to source.adUnit)
+}
