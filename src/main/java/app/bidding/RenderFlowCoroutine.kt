@@ -134,7 +134,7 @@ class RenderFlowCoroutine : fd.i, Function2<Any?, Any?, Any?> {
                 8
             )
             9 -> return RenderFlowCoroutine(
-                first as com.moloco.sdk.internal.services.bidtoken.u_2,
+                first as com.moloco.sdk.internal.services.bidtoken.u_3,
                 second as Context,
                 third as Int?,
                 fourth as Int?,
@@ -399,7 +399,7 @@ class RenderFlowCoroutine : fd.i, Function2<Any?, Any?, Any?> {
                 // inside the locked section.
                 mutex.b(null)
                 val dispatcher: zd.d = de.n_2.a
-                val block = c1.p_2(fourth as Lifecycle, tracker, null, 2)
+                val block = app.render.coroutines.SuspendTask(fourth as Lifecycle, tracker, null, 2)
                 // first is cleared before the last suspension. Resuming at label 3 reads no
                 // fields.
                 first = null
@@ -434,7 +434,7 @@ class RenderFlowCoroutine : fd.i, Function2<Any?, Any?, Any?> {
                                 // it into screen coordinates, and toInt truncates. For example,
                                 // location values of 100 and 200 with event.x = 12.7 and event.y =
                                 // 30.2 give 112 and 230.
-                                val click = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.staticrenderer.model.a_2(
+                                val click = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.staticrenderer.model.AdTouch(
                                     zc.r_2.E(location),
                                     zc.r_2.R(location),
                                     view.height,
@@ -678,7 +678,7 @@ class RenderFlowCoroutine : fd.i, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             9 -> {
-                val loader = first as com.moloco.sdk.internal.services.bidtoken.u_2
+                val loader = first as com.moloco.sdk.internal.services.bidtoken.u_3
                 var loaded: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.t_2? = null
                 val state = label
                 if (state != 0 && state != 1) {

@@ -1,0 +1,4 @@
+package zd
+
+/** The type of a coroutine dispatcher. */
+typealias d = kotlinx.coroutines.CoroutineDispatcher

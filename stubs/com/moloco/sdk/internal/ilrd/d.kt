@@ -1,0 +1,19 @@
+// Stand-in for the Moloco SDK: the impression-level revenue tracker, a lifecycle observer guarded by its mutex [q].
+package com.moloco.sdk.internal.ilrd
+
+import androidx.lifecycle.LifecycleObserver
+import kotlin.coroutines.Continuation
+
+class d : LifecycleObserver {
+    @JvmField val q = he.b()
+    @JvmField var initialized = false
+
+    companion object {
+        /** Initialises the tracker (a suspend function in compiled form). */
+        @JvmStatic
+        fun b(tracker: d?, cont: Continuation<*>): Any? {
+            tracker!!.initialized = true
+            return Unit
+        }
+    }
+}
