@@ -1,5 +1,8 @@
 package yd
 
+import app.bidding.callCompiled
+import app.bidding.callSuspend
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -7,13 +10,17 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
-/** kotlinx.coroutines builders and job helpers in their compiled (R8) form. */
-@Suppress("UNCHECKED_CAST")
+/**
+ * kotlinx.coroutines builders and job helpers in their compiled (R8) form; a block is a compiled
+ * `suspend CoroutineScope.() -> T`.
+ */
 object a0_2 {
-    /** launch(context, start, block); the mask of defaulted arguments is not needed. */
+    /** launch; a null context or start is the default, and the mask of defaulted arguments is not needed. */
     @JvmStatic
     fun C(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job =
         B(scope, context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
@@ -21,7 +28,7 @@ object a0_2 {
     /** launch(context, start, block). */
     @JvmStatic
     fun B(scope: CoroutineScope, context: CoroutineContext, start: CoroutineStart, block: Any): Job =
-        scope.launch(context, start, block as suspend CoroutineScope.() -> Unit)
+        scope.launch(context, start) { callCompiled(block, this) }
 
     /** The job of a context. */
     @JvmStatic
@@ -32,4 +39,13 @@ object a0_2 {
     @JvmStatic
     fun x(job: Job, onCancelling: Boolean, handler: (Throwable?) -> Unit): DisposableHandle =
         job.invokeOnCompletion(onCancelling, true, handler)
+
+    /** withContext. */
+    @JvmStatic
+    fun P(block: Any, context: CoroutineContext, cont: Continuation<*>): Any? =
+        cont.callSuspend { withContext(context) { callCompiled(block, this) } }
+
+    /** coroutineScope. */
+    @JvmStatic
+    fun m(block: Any, cont: Continuation<*>): Any? = cont.callSuspend { coroutineScope { callCompiled(block, this) } }
 }

@@ -1,4 +1,5 @@
-// Stand-in for a Sentry hint type (only passed through, never read).
+// Stand-in for an R8 holder bundled with Sentry that carries Moloco code: the banner's ad view, and the reset
+// after a VAST show.
 package io.sentry.hints
 
 import android.content.Context
@@ -7,8 +8,15 @@ import android.widget.FrameLayout
 
 open class j {
     companion object {
-        /** An R8-merged Moloco helper: the banner's ad view, a frame holding the creative view. */
+        @JvmField var resets = 0
+
+        /** The banner's ad view: a frame holding the creative view. */
         @JvmStatic
         fun h(context: Context, creative: View): View = FrameLayout(context).apply { addView(creative) }
+
+        @JvmStatic
+        fun k() {
+            resets++
+        }
     }
 }
