@@ -2,10 +2,10 @@ package app.delegate
 
 import kotlin.reflect.KProperty
 
-import app.delegate.c_2
+import kotlin.properties.ReadWriteProperty
 
 @Suppress("unused")
-public abstract class ObservableProperty(private var value: Any?): c_2<Any?, Any?> {
+public abstract class ObservableProperty(private var value: Any?): ReadWriteProperty<Any?, Any?> {
     override fun getValue(thisRef: Any?, property: KProperty<*>): Any? = value
 
     /**

@@ -1,8 +1,10 @@
 package app.ranges
 
 class CharRange
-(start: Char, endInclusive: Char): CharProgression
-(start, endInclusive), ClosedRange<Char> {
+(val first: Char, val last: Char): Iterable<Char>
+, ClosedRange<Char> {
+    override fun iterator(): Iterator<Char> = CharProgressionIterator(first, last, 1)
+
     override val start: Char
         get() = this.first
 

@@ -4,13 +4,13 @@ import com.appodeal.ads.bidon.ComponentFactory;
 
 import kotlin.Lazy;
 
-import stdlib.LazyFactory;
+import kotlin.LazyKt;
 
 public abstract class ActivityHolder {
     /**
      * Kind 3 of ComponentFactory, which builds a new ActivityTracker.
      */
-    public static final Lazy lazyActivityHolder = LazyFactory.lazy(new ComponentFactory(3));
+    public static final Lazy lazyActivityHolder = LazyKt.lazy(new ComponentFactory(3));
 
     public static final ActivityTracker createActivityHolder() {
         return new ActivityTracker();

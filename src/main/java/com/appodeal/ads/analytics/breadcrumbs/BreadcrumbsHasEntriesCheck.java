@@ -2,19 +2,19 @@ package com.appodeal.ads.analytics.breadcrumbs;
 
 import java.util.Set;
 
-import coroutines.SuspendLambda;
-import intrinsics.CoroutineIntrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-import stdlib.ResultUnwrapper;
+import kotlin.ResultKt;
 
 /**
  * Same test as BreadcrumbsNotEmptyCheck: true only when the breadcrumb set has one or more
  * entries.
  */
-public final class BreadcrumbsHasEntriesCheck extends SuspendLambda implements Function2 {
+public final class BreadcrumbsHasEntriesCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object breadcrumbs;
 
     public BreadcrumbsHasEntriesCheck(Continuation continuation) {
@@ -40,9 +40,9 @@ public final class BreadcrumbsHasEntriesCheck extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineIntrinsics suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result is rethrown before the set is touched.
-        ResultUnwrapper.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // An empty set gives false. A non-Set value fails at the cast.
         return !((Set) this.breadcrumbs).isEmpty();
     }

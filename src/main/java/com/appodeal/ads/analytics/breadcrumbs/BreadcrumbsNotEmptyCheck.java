@@ -2,18 +2,18 @@ package com.appodeal.ads.analytics.breadcrumbs;
 
 import java.util.Set;
 
-import coroutines.SuspendLambda;
-import intrinsics.CoroutineIntrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-import stdlib.ResultUnwrapper;
+import kotlin.ResultKt;
 
 /**
  * Two-argument suspend check that reports whether the breadcrumb set has any entries.
  */
-public final class BreadcrumbsNotEmptyCheck extends SuspendLambda implements Function2 {
+public final class BreadcrumbsNotEmptyCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object breadcrumbs;
 
     public BreadcrumbsNotEmptyCheck(Continuation continuation) {
@@ -39,9 +39,9 @@ public final class BreadcrumbsNotEmptyCheck extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineIntrinsics suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in as result is rethrown here before the set is read.
-        ResultUnwrapper.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // An empty set gives false. A non-Set value throws at the cast.
         return !((Set) this.breadcrumbs).isEmpty();
     }

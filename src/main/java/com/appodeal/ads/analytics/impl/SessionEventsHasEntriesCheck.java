@@ -2,18 +2,18 @@ package com.appodeal.ads.analytics.impl;
 
 import java.util.Set;
 
-import coroutines.SuspendLambda;
-import intrinsics.CoroutineIntrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-import stdlib.ResultUnwrapper;
+import kotlin.ResultKt;
 
 /**
  * Same test as SessionEventsNotEmptyCheck: true only when the event set has one or more entries.
  */
-public final class SessionEventsHasEntriesCheck extends SuspendLambda implements Function2 {
+public final class SessionEventsHasEntriesCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object events;
 
     public SessionEventsHasEntriesCheck(Continuation continuation) {
@@ -39,9 +39,9 @@ public final class SessionEventsHasEntriesCheck extends SuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineIntrinsics suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result is rethrown before the set is touched.
-        ResultUnwrapper.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // An empty set gives false. A non-Set value throws at the cast.
         return !((Set) this.events).isEmpty();
     }

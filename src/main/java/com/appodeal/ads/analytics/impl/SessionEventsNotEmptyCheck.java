@@ -2,18 +2,18 @@ package com.appodeal.ads.analytics.impl;
 
 import java.util.Set;
 
-import coroutines.SuspendLambda;
-import intrinsics.CoroutineIntrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-import stdlib.ResultUnwrapper;
+import kotlin.ResultKt;
 
 /**
  * Two-argument suspend check that reports whether the session event set has entries.
  */
-public final class SessionEventsNotEmptyCheck extends SuspendLambda implements Function2 {
+public final class SessionEventsNotEmptyCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object events;
 
     public SessionEventsNotEmptyCheck(Continuation continuation) {
@@ -39,9 +39,9 @@ public final class SessionEventsNotEmptyCheck extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineIntrinsics suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in as result is rethrown here before the set is read.
-        ResultUnwrapper.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // An empty set gives false. A non-Set value throws at the cast.
         return !((Set) this.events).isEmpty();
     }

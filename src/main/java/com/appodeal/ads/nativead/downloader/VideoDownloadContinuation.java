@@ -5,22 +5,22 @@ import android.net.Uri;
 import com.appodeal.ads.VideoData;
 import com.appodeal.ads.ext.ResultExtKt;
 
-import coroutines.SuspendLambda;
-import intrinsics.CoroutineIntrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import stdlib.Failure;
-import stdlib.ResultUnwrapper;
-import stdlib.Success;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
+import stdlib.ResultBoxKt;
 
 /**
  * Turns VideoData into a result, downloading remote video to a local Uri first.
  */
-public final class VideoDownloadContinuation extends SuspendLambda implements Function2 {
+public final class VideoDownloadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NativeDownloader downloader;
     public final VideoData videoData;
 
@@ -46,8 +46,8 @@ public final class VideoDownloadContinuation extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineIntrinsics suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED;
-        ResultUnwrapper.throwOnFailure(result);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         VideoData videoData = this.videoData;
         // Only Remote data goes through the resolver. Every other non-null variant is returned as
         // it is.
@@ -58,9 +58,9 @@ public final class VideoDownloadContinuation extends SuspendLambda implements Fu
             if (!(resolved instanceof Failure)) {
                 resolved = new VideoData.LocalUri((Uri) resolved);
             }
-            return new Success(resolved);
+            return ResultBoxKt.boxResult(resolved);
         } else if (videoData != null) {
-            return new Success(ResultExtKt.asSuccess(videoData));
+            return ResultBoxKt.boxResult(ResultExtKt.asSuccess(videoData));
         } else {
             // Null videoData yields null rather than a Success.
             return null;

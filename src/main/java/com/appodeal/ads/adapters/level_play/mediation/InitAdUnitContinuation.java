@@ -2,7 +2,7 @@ package com.appodeal.ads.adapters.level_play.mediation;
 
 import com.ironsource.mediationsdk.IronSource;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for initAdUnit. adUnitId and adUnit are kept across the suspension.

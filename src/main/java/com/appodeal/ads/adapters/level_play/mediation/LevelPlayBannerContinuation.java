@@ -5,7 +5,7 @@ import com.unity3d.mediation.LevelPlayAdSize;
 
 import java.util.ArrayList;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for loadBanner. The id and unit must be stored here before it suspends.

@@ -6,6 +6,9 @@ import app.adapter.i;
  * Byte counts of a download; two values are equal only when both counts match.
  */
 public final class DownloadProgress {
+    /** No bytes known yet: the progress a stream starts with. */
+    public static final DownloadProgress NONE = new DownloadProgress(0, 0);
+
     public final long bytesDownloaded;
     public final long totalBytes;
 
