@@ -1,6 +1,7 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream;
 
-import app.bidding.z_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class MediaStreamController {
 
@@ -12,11 +13,11 @@ public final class MediaStreamController {
 
     public StreamState currentState;
 
-    public final be.c_2 stateFlow;
+    public final Flow stateFlow;
 
     public MediaStreamController(InitialStreamState initialState) {
         currentState = initialState;
-        stateFlow = z_2.j(new bc.c_2(this, null, 15));
+        stateFlow = FlowKt.callbackFlow(new bc.c_2(this, null, 15));
     }
 
     /**

@@ -7,21 +7,19 @@ import android.view.ViewParent;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import app.bidding.k1_2;
-import app.bidding.y1_2;
-import app.bidding.z_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.ad.orientation.OrientationSettings;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.events.handlers.RendererEventHandlers;
-
-import de.n_2;
 
 import kotlinx.coroutines.flow.StateFlow;
 
 import org.jetbrains.annotations.NotNull;
 
-import yd.a0_2;
-import yd.i0_2;
 
 /**
  * A preconfigured [android.webkit.WebView] for rendering ads.
@@ -29,19 +27,17 @@ import yd.i0_2;
 public final class AdWebView extends WebView {
     public final RendererEventHandlers eventHandlers;
     public final AdWebViewClient bridgeClient;
-    public final de.c_2 scope;
-    public final y1_2 orientationFlow;
-    public final k1_2 unrecoverableError;
-    public final k1_2 errorState;
+    public final CoroutineScope scope;
+    public final MutableStateFlow orientationFlow;
+    public final StateFlow unrecoverableError;
+    public final StateFlow errorState;
 
     public AdWebView(Context context, RendererEventHandlers serveEventHandler, RendererEventHandlers eventHandlers) {
         super(context);
         this.eventHandlers = eventHandlers;
         bridgeClient = new AdWebViewClient(serveEventHandler);
-        // Loads the shared dispatcher before the scope is created.
-        fe.e_2 dispatcher = i0_2.a;
-        scope = a0_2.b(n_2.a);
-        orientationFlow = z_2.c(new OrientationSettings());
+        scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+        orientationFlow = StateFlowKt.MutableStateFlow(new OrientationSettings());
         setWebViewClient(bridgeClient);
         setScrollBarStyle(SCROLLBARS_INSIDE_OVERLAY);
         setHorizontalScrollBarEnabled(false);
@@ -102,6 +98,6 @@ public final class AdWebView extends WebView {
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        a0_2.j(scope, null);
+        CoroutineScopeKt.cancel(scope, null);
     }
 }
