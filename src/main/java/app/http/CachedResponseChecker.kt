@@ -4,7 +4,7 @@ import java.util.Date
 import java.util.concurrent.TimeUnit
 import kotlin.math.max
 import kotlin.math.min
-import we.c0_2
+import okhttp3.Request as c0_2
 
 /**
  * Each result pairs a request (or null) with the cached response (or null), chosen from the cached
@@ -32,21 +32,21 @@ class CachedResponseChecker
         cacheResponse?.headers?.run {
             // When a field repeats, the later one overwrites the values taken from the earlier
             // one.
-            for (i in 0 until this.size()) {
-                val field = this.c(i)
+            for (i in 0 until this.size) {
+                val field = this.name(i)
                 if (field.equals("Date", true)) {
-                    this@CachedResponseChecker.servedDate = this.b("Date")?.let { bf.d.a(it) }
-                    this@CachedResponseChecker.servedDateString = this.g(i)
+                    this@CachedResponseChecker.servedDate = this.getDate("Date")
+                    this@CachedResponseChecker.servedDateString = this.value(i)
                 } else if (field.equals("Expires", true)) {
-                    this@CachedResponseChecker.expires = this.b("Expires")?.let { bf.d.a(it) }
+                    this@CachedResponseChecker.expires = this.getDate("Expires")
                 } else if (field.equals("Last-Modified", true)) {
-                    this@CachedResponseChecker.lastModified = this.b("Last-Modified")?.let { bf.d.a(it) }
-                    this@CachedResponseChecker.lastModifiedString = this.g(i)
+                    this@CachedResponseChecker.lastModified = this.getDate("Last-Modified")
+                    this@CachedResponseChecker.lastModifiedString = this.value(i)
                 } else if (field.equals("ETag", true)) {
-                    this@CachedResponseChecker.etag = this.g(i)
+                    this@CachedResponseChecker.etag = this.value(i)
                 } else if (field.equals("Age", true)) {
                     // Clamped to 0..Int.MAX_VALUE, -1 when not a number
-                    val age = this.g(i).toLongOrNull()
+                    val age = this.value(i).toLongOrNull()
                     this@CachedResponseChecker.ageSeconds = when {
                         age == null -> -1
                         age > Int.MAX_VALUE -> Int.MAX_VALUE
@@ -60,25 +60,25 @@ class CachedResponseChecker
 
     fun resolve(): CacheStrategy {
         var request = this.request
-        val requestHeaders = request.c
-        val url = request.a
+        val requestHeaders = request.headers
+        val url = request.url
         // No cached response means the request goes out unchanged.
         val cacheResponse = this.cacheResponse ?: return CacheStrategy(request, null)
 
         // HTTPS request with a cached response that was not received over TLS
-        if (url.i && !cacheResponse.isTls) return CacheStrategy(request, null)
+        if (url.isHttps && !cacheResponse.isTls) return CacheStrategy(request, null)
         val responseCacheControl = cacheResponse.cacheControl.value
         // no-store on either side
-        if (request.a().b || responseCacheControl.b || cacheResponse.headers.b("Vary") == "*") {
+        if (request.cacheControl.noStore || responseCacheControl.noStore || cacheResponse.headers["Vary"] == "*") {
             return CacheStrategy(request, null)
         }
 
-        val requestCacheControl = request.a()
+        val requestCacheControl = request.cacheControl
         // no-cache or an already conditional request
         if (
-            requestCacheControl.a ||
-            requestHeaders.b("If-Modified-Since") != null ||
-            requestHeaders.b("If-None-Match") != null
+            requestCacheControl.noCache ||
+            requestHeaders["If-Modified-Since"] != null ||
+            requestHeaders["If-None-Match"] != null
         ) return CacheStrategy(request, null)
 
         // Floored at 0, so a Date later than receipt counts as age 0.
@@ -88,14 +88,14 @@ class CachedResponseChecker
             if (this.ageSeconds != -1) max(apparentReceivedAge, TimeUnit.SECONDS.toMillis(this.ageSeconds.toLong()))
             else apparentReceivedAge
         val responseDuration = this.receivedResponseMillis - this.sentRequestMillis
-        val residentDuration = (z.n_2.a.invoke() as Number).toLong() - this.receivedResponseMillis
+        val residentDuration = System.currentTimeMillis() - this.receivedResponseMillis
         // Example: 30 000 received + 200 response + 60 000 resident = 90 200 ms.
         val ageMillis = receivedAge + responseDuration + residentDuration
 
         // Freshness from max-age, then Expires, then a tenth of the Last-Modified age
         var freshMillis = when {
-            responseCacheControl.c != -1 ->
-                TimeUnit.SECONDS.toMillis(responseCacheControl.c.toLong())
+            responseCacheControl.maxAgeSeconds != -1 ->
+                TimeUnit.SECONDS.toMillis(responseCacheControl.maxAgeSeconds.toLong())
 
             this.expires != null -> {
                 // Counted from the served date, else from receipt; an Expires in the past gives 0.
@@ -104,9 +104,9 @@ class CachedResponseChecker
             }
 
             this.lastModified != null -> {
-                val queryParts = url.f
+                val queryParts = url.query
                 val query = if (queryParts == null) null
-                    else StringBuilder().also { we.b.g(queryParts, it) }.toString()
+                    else queryParts
                 // Only URLs without a query get this estimate; served 100 days after Last-Modified
                 // gives 10 days fresh.
                 if (query == null) {
@@ -120,28 +120,28 @@ class CachedResponseChecker
         }
 
         // Request max-age
-        if (requestCacheControl.c != -1) {
+        if (requestCacheControl.maxAgeSeconds != -1) {
             // Request max-age can only shorten freshness: 3600 s from the response and 60 s
             // requested gives 60 000 ms.
             freshMillis = min(
                 freshMillis,
-                TimeUnit.SECONDS.toMillis(requestCacheControl.c.toLong())
+                TimeUnit.SECONDS.toMillis(requestCacheControl.maxAgeSeconds.toLong())
             )
         }
 
         // Request min-fresh
         val minFreshMillis =
-            if (requestCacheControl.i != -1)
-                TimeUnit.SECONDS.toMillis(requestCacheControl.i.toLong())
+            if (requestCacheControl.minFreshSeconds != -1)
+                TimeUnit.SECONDS.toMillis(requestCacheControl.minFreshSeconds.toLong())
             else 0L
         // Request max-stale, ignored when the response must revalidate
-        val maxStaleMillis = if (!responseCacheControl.g && requestCacheControl.h != -1) {
-            TimeUnit.SECONDS.toMillis(requestCacheControl.h.toLong())
+        val maxStaleMillis = if (!responseCacheControl.mustRevalidate && requestCacheControl.maxStaleSeconds != -1) {
+            TimeUnit.SECONDS.toMillis(requestCacheControl.maxStaleSeconds.toLong())
         } else 0L
 
-        // Serve from cache only when responseCacheControl.a is unset and age plus min-fresh stays
+        // Serve from cache only when responseCacheControl.noCache is unset and age plus min-fresh stays
         // below freshness plus max-stale.
-        if (!responseCacheControl.a && ageMillis + minFreshMillis < freshMillis + maxStaleMillis) {
+        if (!responseCacheControl.noCache && ageMillis + minFreshMillis < freshMillis + maxStaleMillis) {
             return CacheStrategy(null, cacheResponse)
         } else {
             val fieldName: String
@@ -162,9 +162,9 @@ class CachedResponseChecker
                 return CacheStrategy(request, null)
             }
 
-            val builder = request.b()
-            builder.a(fieldName, fieldVal)
-            request = builder.b()
+            val builder = request.newBuilder()
+            builder.addHeader(fieldName, fieldVal)
+            request = builder.build()
             // The cached response is kept alongside the request that now carries the validator.
             return CacheStrategy(request, cacheResponse)
         }

@@ -1,5 +1,7 @@
 package app.http
 
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+
 /** Lazily parses the cache control (kind 0) or the content type of a cached response. */
 internal
 class LazyResponseValue(private val response: HttpResponse, private val kind: Int): () -> Any?  {
@@ -8,7 +10,7 @@ class LazyResponseValue(private val response: HttpResponse, private val kind: In
      * Kind 0 reads all headers; any other kind parses Content-Type, giving null when it is absent.
      */
     fun invoke() = when (kind) {
-        0 -> ff.d.P(response.headers)
-        else -> response.headers.b("Content-Type")?.let { pd.a_2.P(it) }
+        0 -> okhttp3.CacheControl.parse(response.headers)
+        else -> response.headers["Content-Type"]?.toMediaTypeOrNull()
     }
 }
