@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -16,7 +17,7 @@ public final class AdUnitsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public AdUnitsContinuation(ContinuationImpl continuationImpl) {
+    public AdUnitsContinuation(Continuation continuationImpl) {
         super(continuationImpl);
     }
 

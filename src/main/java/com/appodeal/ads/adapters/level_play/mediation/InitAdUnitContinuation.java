@@ -2,6 +2,7 @@ package com.appodeal.ads.adapters.level_play.mediation;
 
 import com.ironsource.mediationsdk.IronSource;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -13,7 +14,7 @@ public final class InitAdUnitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public InitAdUnitContinuation(ContinuationImpl continuationImpl) {
+    public InitAdUnitContinuation(Continuation continuationImpl) {
         super(continuationImpl);
     }
 

@@ -5,6 +5,7 @@ import com.unity3d.mediation.LevelPlayAdSize;
 
 import java.util.ArrayList;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -16,7 +17,7 @@ public final class LevelPlayBannerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public LevelPlayBannerContinuation(ContinuationImpl continuationImpl) {
+    public LevelPlayBannerContinuation(Continuation continuationImpl) {
         super(continuationImpl);
     }
 
