@@ -4,17 +4,20 @@ import b2.s_2;
 
 import java.io.File;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved state of one suspended s_2.h call; the public fields keep its locals alive across
  * suspension points.
  */
-public final class FileCacheContinuation extends fd.c_2 {
+public final class FileCacheContinuation extends ContinuationImpl {
 
     public s_2 stateHolder;
 
-    public File channelReader;
+    public File tempFile;
 
-    public fc.c_2 tempFile;
+    public fc.c_2 channelReader;
 
     public Object result;
 
@@ -22,7 +25,7 @@ public final class FileCacheContinuation extends fd.c_2 {
 
     public final s_2 outer;
 
-    public FileCacheContinuation(s_2 outer, fd.c_2 continuation) {
+    public FileCacheContinuation(s_2 outer, Continuation continuation) {
         super(continuation);
         this.outer = outer;
     }
