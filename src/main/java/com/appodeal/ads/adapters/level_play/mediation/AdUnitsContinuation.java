@@ -4,7 +4,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for processAdUnits. The fields hold the values that must survive a suspension.
@@ -16,7 +17,7 @@ public final class AdUnitsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public AdUnitsContinuation(ContinuationImpl continuationImpl) {
+    public AdUnitsContinuation(Continuation continuationImpl) {
         super(continuationImpl);
     }
 

@@ -2,7 +2,8 @@ package com.appodeal.ads.adapters.level_play.mediation;
 
 import com.ironsource.mediationsdk.IronSource;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for initAdUnit. adUnitId and adUnit are kept across the suspension.
@@ -13,7 +14,7 @@ public final class InitAdUnitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public InitAdUnitContinuation(ContinuationImpl continuationImpl) {
+    public InitAdUnitContinuation(Continuation continuationImpl) {
         super(continuationImpl);
     }
 

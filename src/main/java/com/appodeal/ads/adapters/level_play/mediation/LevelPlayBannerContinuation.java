@@ -5,7 +5,8 @@ import com.unity3d.mediation.LevelPlayAdSize;
 
 import java.util.ArrayList;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for loadBanner. The id and unit must be stored here before it suspends.
@@ -16,7 +17,7 @@ public final class LevelPlayBannerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public LevelPlayBannerContinuation(ContinuationImpl continuationImpl) {
+    public LevelPlayBannerContinuation(Continuation continuationImpl) {
         super(continuationImpl);
     }
 
