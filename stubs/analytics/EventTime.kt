@@ -2,8 +2,6 @@
 // happened and the media period it belongs to.
 package analytics
 
-import android.os.SystemClock
-
 class EventTime(@JvmField val realtimeMs: Long, @JvmField val periodId: Any?) {
-    constructor(periodId: Any?) : this(SystemClock.elapsedRealtime(), periodId)
+    constructor(periodId: Any?) : this(System.nanoTime() / 1_000_000, periodId)
 }
