@@ -1,0 +1,6 @@
+// Stand-in for Smaato's EventListener: types only.
+package com.smaato.sdk.interstitial;
+
+public interface EventListener {
+    void onAdFailedToLoad(InterstitialRequestError p0);
+}
