@@ -23,7 +23,11 @@ import com.yandex.div.internal.widget.tabs.DynamicCardHeightCalculator
 import com.yandex.div.internal.widget.tabs.HeightCalculatorFactory
 import com.yandex.div.internal.widget.tabs.MaxCardHeightCalculator
 import com.yandex.div.internal.widget.tabs.ViewPagerFixedSizeLayout
+import com.yandex.div.json.ParsingEnvironment
 import com.yandex.div.json.TemplateParsingEnvironment
+import com.yandex.div2.DivTemplate
+
+import org.json.JSONObject
 
 import java.lang.reflect.Constructor
 
@@ -60,6 +64,9 @@ class DispatchHandler(
 
     override fun onComplete(task: Task<Object?>) {
     }
+
+    // The template factory: a Div template from its JSON.
+    override fun create(env: ParsingEnvironment, topLevel: Boolean, json: JSONObject): Any = DivTemplate(env, topLevel, json)
 
     override fun getCardHeightCalculator(
         parent: ViewGroup,

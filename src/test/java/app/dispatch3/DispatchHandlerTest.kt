@@ -60,6 +60,8 @@ class DispatchHandlerTest {
         assertTrue(DispatchHandler(0).a()!!.newInstance() is MidiExtractor)
         assertTrue(DispatchHandler(9).getCardHeightCalculator(FrameLayout(ctx), { _, _, _, _ -> 0 }, { 1 }) is DynamicCardHeightCalculator)
         assertTrue(DispatchHandler(0).getCardHeightCalculator(FrameLayout(ctx), { _, _, _, _ -> 0 }, { 1 }) is MaxCardHeightCalculator)
+        val json = org.json.JSONObject("{\"type\":\"text\"}")
+        assertSame(json, (DispatchHandler(0).create(object : com.yandex.div.json.ParsingEnvironment {}, true, json) as com.yandex.div2.DivTemplate).json)
         val result = BillingResult.newBuilder().setResponseCode(0).build()
         assertForwards({ DispatchHandler(12).onPurchasesUpdated(result, null) }, "ub.b", result, null)
         assertForwards({ DispatchHandler(0).onPurchasesUpdated(result, emptyList()) }, "ub.a", result, emptyList<Any>())
