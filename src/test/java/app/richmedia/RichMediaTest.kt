@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
 import standin.Calls
+import standin.assertForwards
 
 @RunWith(RobolectricTestRunner::class)
 class RichMediaTest {
@@ -73,5 +74,17 @@ class RichMediaTest {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         ConsumerDispatcher(OrientationRestorer(OrientationManager(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)), 16).accept(RichMediaAdContentView(activity))
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.requestedOrientation)
+    }
+
+    // J18: the other kinds hand their values to the Smaato member they name.
+    @Test
+    fun otherKindsForwardToSmaato() {
+        val orientation = com.smaato.sdk.richmedia.mraid.dataprovider.MraidAppOrientation()
+        val callback = object : com.smaato.sdk.richmedia.mraid.interactor.MraidInteractor.Callback {}
+        assertForwards({ ConsumerDispatcher(orientation, 2).accept(callback) }, "MraidInteractor.b", orientation, callback)
+        val skip = SkipButtonVisibilityManager(); val view = VideoPlayerView(ctx)
+        assertForwards({ ConsumerDispatcher(skip, 25).accept(view) }, "SkipButtonVisibilityManager.onVideoComplete", skip, view)
+        val element = com.smaato.sdk.video.vast.widget.element.VastElementView(); val presenter = com.smaato.sdk.video.vast.widget.element.VastElementPresenter()
+        assertForwards({ ConsumerDispatcher(element, 40).accept(presenter) }, "VastElementView.d", element, presenter)
     }
 }
