@@ -6,5 +6,9 @@ class AttributeMap {
 
     operator fun get(key: Any): Any? = map[key]
 
+    fun put(key: Any, value: Any) {
+        map[key] = value
+    }
+
     fun computeIfAbsent(key: Any, block: () -> Any): Any = map.getOrPut(key, block)
 }

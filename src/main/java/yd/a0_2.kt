@@ -5,6 +5,7 @@ import app.bidding.callSuspend
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
@@ -23,6 +24,10 @@ object a0_2 {
     @JvmStatic
     fun P(block: Any, context: CoroutineContext, cont: Continuation<*>): Any? =
         cont.callSuspend { withContext(context) { callCompiled(block, this) } }
+
+    /** A CancellationException with a cause. */
+    @JvmStatic
+    fun a(message: String, cause: Throwable?): CancellationException = CancellationException(message, cause)
 
     /** coroutineScope. */
     @JvmStatic

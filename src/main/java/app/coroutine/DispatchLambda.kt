@@ -58,7 +58,6 @@ import request.RequestData
 import support.ClosableHandle
 import support.ConditionAdapter
 
-import text.MatcherMatch
 import text.TextMatch
 
 import tracking.AppSetIdHolder
@@ -66,7 +65,6 @@ import tracking.PendingRequestHolder
 
 import yd.a0_2
 import yd.t1_2
-import yd.t_2
 import yd.u1
 
 /**
@@ -129,7 +127,7 @@ internal class DispatchLambda(val captured: Any?, val caseId: Int) : Lambda<Any?
                 callContext.cancel(a0_2.a("Engine failed", it))
             } else {
                 EngineLog.logger.trace("Cancelling request because engine Job completed")
-                callContext.Z()
+                callContext.complete()
             }
             Unit
         }
@@ -139,8 +137,8 @@ internal class DispatchLambda(val captured: Any?, val caseId: Int) : Lambda<Any?
             val callContext = (captured as HttpRequestHolder).callJob as u1
             when {
                 // A null cause completes the call job; any other cause is passed on to it.
-                cause == null -> callContext.Z()
-                else -> callContext.M(t_2(cause, false))
+                cause == null -> callContext.complete()
+                else -> callContext.completeExceptionally(cause)
             }
             Unit
         }
@@ -313,7 +311,7 @@ internal class DispatchLambda(val captured: Any?, val caseId: Int) : Lambda<Any?
         22 -> {
             val result = p1 as TextMatch
             // A macro name with no entry in the map is returned as the matched text itself.
-            val macroName = (result as MatcherMatch).matcher.group()
+            val macroName = result.value
             (captured as LinkedHashMap<*, *>)[macroName] as String? ?: macroName
         }
 

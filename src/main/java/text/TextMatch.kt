@@ -1,0 +1,4 @@
+package text
+
+/** A regex match. */
+typealias TextMatch = MatchResult

@@ -1,0 +1,4 @@
+// Stand-in for a Ktor retry mode.
+package plugins
+
+enum class RetryMode { DEFAULT }
