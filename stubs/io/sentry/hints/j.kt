@@ -1,11 +1,14 @@
-// Stand-in for an R8 holder bundled with Sentry that carries Moloco code: the reset after a VAST show.
+// Stand-in for a Sentry hint type (only passed through, never read), also an R8 holder of Moloco's
+// reset after a VAST show.
 package io.sentry.hints
 
-object j {
-    @JvmField var resets = 0
+open class j {
+    companion object {
+        @JvmField var resets = 0
 
-    @JvmStatic
-    fun k() {
-        resets++
+        @JvmStatic
+        fun k() {
+            resets++
+        }
     }
 }

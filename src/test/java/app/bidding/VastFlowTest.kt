@@ -2,6 +2,7 @@ package app.bidding
 
 import com.moloco.sdk.internal.g0_2
 import com.moloco.sdk.internal.services.bidtoken.a0_2
+import com.moloco.sdk.internal.services.bidtoken.g
 import com.moloco.sdk.internal.services.bidtoken.n_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.a_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.b
@@ -23,7 +24,7 @@ class VastFlowTest {
     @Test
     fun aSuccessfulBidTokenIsStored() = runBlocking {
         val service = a0_2(a0_2.Store())
-        val token = n_2("token")
+        val token = n_2("token", "pk", g.a)
         FlowCollectContinuation(1, service, g0_2(token)).invoke()
         assertSame(token, service.c.token)
     }

@@ -123,7 +123,7 @@ class RenderFlowCoroutineTest {
 
     @Test
     fun ilrdStartInitialisesUnderTheLockThenObservesTheLifecycle() {
-        val tracker = d()
+        val tracker = d(GlobalScope)
         val owner = object : LifecycleOwner { val registry = LifecycleRegistry(this); override fun getLifecycle() = registry }
         val job = GlobalScope.launch(Dispatchers.Unconfined) { RenderFlowCoroutine(tracker, owner.registry, null).run(this) }
         shadowOf(Looper.getMainLooper()).idle()

@@ -154,7 +154,7 @@ class DispatchLambdaTest {
 
     @Test
     fun replaySegmentAdvancesAndEventsAreAppendedUnderTheLock() {
-        val strategy = io.sentry.android.replay.capture.d()
+        val strategy = object : io.sentry.android.replay.capture.d() {}
         val now = Date(5)
         DispatchLambda(ReplayIntegration(strategy), 16).invoke(now)
         assertEquals(1, strategy.i())

@@ -1,4 +1,4 @@
-// Stand-in for the Moloco SDK's logger, writing to the Android log.
+// Stand-in for Moloco's SDK logger: writes to android.util.Log.
 package com.moloco.sdk.internal
 
 import android.util.Log
@@ -7,5 +7,10 @@ object MolocoLogger {
     @JvmStatic
     fun info(tag: String, message: String) {
         Log.i(tag, message)
+    }
+
+    @JvmStatic
+    fun debugBuildLog(tag: String, message: String) {
+        Log.d(tag, message)
     }
 }

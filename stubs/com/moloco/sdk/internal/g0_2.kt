@@ -1,4 +1,4 @@
-// Stand-in for the Moloco SDK: a success result holding [a].
+// Stand-in for Moloco's successful result.
 package com.moloco.sdk.internal
 
-class g0_2(@JvmField val a: Any?)
+class g0_2(@JvmField val a: Any?) : h0_2()

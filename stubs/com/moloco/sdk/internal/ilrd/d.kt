@@ -1,10 +1,13 @@
-// Stand-in for the Moloco SDK: the impression-level revenue tracker, a lifecycle observer guarded by its mutex [q].
+// Stand-in for the Moloco SDK impression-level revenue tracker: a lifecycle observer with its scope,
+// keeping the revenue events tracked; it is initialised under its mutex [q].
 package com.moloco.sdk.internal.ilrd
 
 import androidx.lifecycle.LifecycleObserver
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class d : LifecycleObserver {
+class d(@JvmField val b: CoroutineScope) : LifecycleObserver {
+    val events = mutableListOf<n_2>()
     @JvmField val q = he.b()
     @JvmField var initialized = false
 

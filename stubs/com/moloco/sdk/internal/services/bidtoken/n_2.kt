@@ -1,4 +1,4 @@
-// Stand-in for the Moloco SDK: bid token data.
+// Stand-in for Moloco's cached server bid token.
 package com.moloco.sdk.internal.services.bidtoken
 
-class n_2(@JvmField val bidToken: String)
+class n_2(@JvmField val a: String, @JvmField val b: String, @JvmField val c: g)
