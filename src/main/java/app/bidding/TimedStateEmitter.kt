@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Maps a subscriber count to sharing commands: `START` for a positive count, otherwise `STOP`
- * followed by `STOP_AND_RESET_REPLAY_CACHE`.
+ * (when the replay cache expires later) followed by `STOP_AND_RESET_REPLAY_CACHE`.
  */
 class TimedStateEmitter(
     val source: PlaybackSource,
