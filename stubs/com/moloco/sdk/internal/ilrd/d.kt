@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class d() : LifecycleObserver {
-    @JvmField var b: CoroutineScope? = null
+    lateinit var b: CoroutineScope
     val events = mutableListOf<n_2>()
     @JvmField val q = he.b()
     @JvmField var initialized = false

@@ -1,7 +1,8 @@
 // Stand-in for Sentry replay's capture strategy (capture.d): its replay id and the screen at start,
-// the latter kept through a delegated property as the strategy does.
+// the latter kept through a delegated property as the strategy does; and its segment counter and timestamp.
 package io.sentry.android.replay.capture
 
+import java.util.Date
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
@@ -19,6 +20,19 @@ abstract class d {
     }
 
     open fun h(): Any? = replayId
+
+    private var segment = 0
+    @JvmField var segmentTimestamp: Date? = null
+
+    fun i(): Int = segment
+
+    fun k(value: Int) {
+        segment = value
+    }
+
+    fun l(timestamp: Date) {
+        segmentTimestamp = timestamp
+    }
 
     companion object {
         @JvmField
