@@ -11,11 +11,11 @@ import kotlin.math.min
 import q4.p_2
 
 import app.cache.a_2
-import app.cache.b
+import r4.b
 import app.cache.q_2
 import app.cache.s_2
-import app.cache.t_2
-import app.cache.u_2
+import r4.t_2
+import r4.u_2
 
 import s4.z_2
 
@@ -26,14 +26,53 @@ class CacheWriter(val cache: b) {
 
     var bufferStream: s_2? = null
 
-    var chunkLimit: Long = 0
+    var chunkLimit: Long = 5242880L
 
     var fileLength: Long = 0
 
     var bytesWritten: Long = 0
 
-    val buffer: Long = 5242880L
     val bufferSize = 20480
+
+    /** Starts writing the data of dataSpec, from its position, into the cache. */
+    @Throws(IOException::class)
+    fun open(dataSpec: p_2) {
+        this.dataSpec = dataSpec
+        bytesWritten = 0
+        openFile(dataSpec)
+    }
+
+    /**
+     * Writes the bytes into the open file, committing it and opening the next one each time a file
+     * reaches chunkLimit.
+     */
+    @Throws(IOException::class)
+    fun write(data: ByteArray, offset: Int, length: Int) {
+        val spec = dataSpec ?: return
+        var done = 0
+        while (done < length) {
+            if (fileLength == chunkLimit) {
+                commitFile()
+                openFile(spec)
+            }
+            val count = min((length - done).toLong(), chunkLimit - fileLength).toInt()
+            stream!!.write(data, offset + done, count)
+            done += count
+            fileLength += count
+            bytesWritten += count
+        }
+    }
+
+    /** Commits the last file; the writer then holds no data spec. */
+    @Throws(IOException::class)
+    fun close() {
+        if (dataSpec == null) return
+        try {
+            commitFile()
+        } finally {
+            dataSpec = null
+        }
+    }
 
     /**
      * Does nothing when no stream is open. A failed flush closes the stream, deletes the partial
