@@ -1,12 +1,13 @@
-// Stand-in for the Appodeal SDK: the builder behind its jsonObject { } DSL.
+// Stand-in for Appodeal's JSON object builder: the object being built.
 package com.appodeal.ads.ext
 
 import org.json.JSONObject
 
 class JsonObjectBuilder {
-    val jsonObject = JSONObject()
+    @JvmField val json = JSONObject()
 
+    /** Puts the value under this key, as the jsonObject { } DSL writes it. */
     infix fun String.hasValue(value: Any?) {
-        jsonObject.put(this, value)
+        json.put(this, value)
     }
 }

@@ -19,10 +19,10 @@ class LevelPlayMediationTest {
     fun builderLambdaWritesAdUnitOrBidJson() {
         val bid = DTBAdResponse("bid-7", "p100")
         val unit = JsonObjectBuilder().also { AdRequestBuilderLambda(IronSource.AD_UNIT.INTERSTITIAL, bid, "main").invoke(it) }
-        assertEquals("INTERSTITIAL", unit.jsonObject.getString("ad_unit"))
-        assertEquals("main", unit.jsonObject.getString("placement_id"))
+        assertEquals("INTERSTITIAL", unit.json.getString("ad_unit"))
+        assertEquals("main", unit.json.getString("placement_id"))
         val bidJson = JsonObjectBuilder().also { AdRequestBuilderLambda(bid, "main", IronSource.AD_UNIT.BANNER).invoke(it) }
-        assertEquals("p100", bidJson.jsonObject.getString("price_point"))
+        assertEquals("p100", bidJson.json.getString("price_point"))
     }
 
     @Test
