@@ -27,8 +27,8 @@ import com.unity3d.services.banners.BannerView;
 // kind 0 uses the primary ad classes, any other kind the secondary ones.
 public final class ScarAdHandlerAdapter extends ScarAdapterBase {
     /**
-     * Must be set before any load call. It must be a PrimaryAdConfig when kind is 0 and a
-     * SecondaryAdConfig otherwise, or the load methods throw ClassCastException.
+     * Set at construction: a PrimaryAdConfig when kind is 0 and a SecondaryAdConfig otherwise, as
+     * the load methods cast it.
      */
     public Object config;
     public final int kind;
@@ -36,6 +36,7 @@ public final class ScarAdHandlerAdapter extends ScarAdapterBase {
     public ScarAdHandlerAdapter(com.unity3d.scar.adapter.common.d adapter, int kind) {
         super(adapter);
         this.kind = kind;
+        this.config = kind == 0 ? new PrimaryAdConfig() : new SecondaryAdConfig();
     }
 
     @Override
@@ -48,7 +49,7 @@ public final class ScarAdHandlerAdapter extends ScarAdapterBase {
                 // The last argument is 0 for primary ads and 1 for secondary ads, as in the
                 // interstitial branches.
                 PrimaryRewardedAd primaryRewardedAd = new PrimaryRewardedAd(context, requestInfo, (PrimaryAdConfig) config, (com.unity3d.scar.adapter.common.d) adapter, n);
-                PrimaryRewardedAdListener primaryRewardedListener = new PrimaryRewardedAdListener();
+                PrimaryRewardedAdListener primaryRewardedListener = new PrimaryRewardedAdListener(handler);
                 // The listener is attached before the task is dispatched, so it is already in
                 // place when loading starts.
                 primaryRewardedAd.adListener = primaryRewardedListener;
@@ -58,7 +59,7 @@ public final class ScarAdHandlerAdapter extends ScarAdapterBase {
                 break;
             default:
                 SecondaryRewardedAd secondaryRewardedAd = new SecondaryRewardedAd(context, requestInfo, (SecondaryAdConfig) config, (com.unity3d.scar.adapter.common.d) adapter, 1);
-                SecondaryRewardedAdListener secondaryRewardedListener = new SecondaryRewardedAdListener();
+                SecondaryRewardedAdListener secondaryRewardedListener = new SecondaryRewardedAdListener(handler);
                 secondaryRewardedAd.adListener = secondaryRewardedListener;
                 SizeCalculator.execute(new TaskDispatcher(secondaryRewardedAd, 25));
                 break;
@@ -70,13 +71,13 @@ public final class ScarAdHandlerAdapter extends ScarAdapterBase {
         switch (this.kind) {
             case 0:
                 PrimaryInterstitialAd primaryInterstitialAd = new PrimaryInterstitialAd(context, requestInfo, (PrimaryAdConfig) config, (com.unity3d.scar.adapter.common.d) adapter, 0);
-                PrimaryInterstitialAdListener primaryInterstitialListener = new PrimaryInterstitialAdListener();
+                PrimaryInterstitialAdListener primaryInterstitialListener = new PrimaryInterstitialAdListener(handler);
                 primaryInterstitialAd.adListener = primaryInterstitialListener;
                 SizeCalculator.execute(new TaskDispatcher(primaryInterstitialAd, 1));
                 break;
             default:
                 SecondaryInterstitialAd secondaryInterstitialAd = new SecondaryInterstitialAd(context, requestInfo, (SecondaryAdConfig) config, (com.unity3d.scar.adapter.common.d) adapter, 1);
-                SecondaryInterstitialAdListener secondaryInterstitialListener = new SecondaryInterstitialAdListener();
+                SecondaryInterstitialAdListener secondaryInterstitialListener = new SecondaryInterstitialAdListener(handler);
                 secondaryInterstitialAd.adListener = secondaryInterstitialListener;
                 SizeCalculator.execute(new TaskDispatcher(secondaryInterstitialAd, 24));
                 break;
@@ -87,12 +88,14 @@ public final class ScarAdHandlerAdapter extends ScarAdapterBase {
     public final void loadBannerAd(Context context, BannerView bannerVie, AdRequestInfo requestInfo, int width, int height, ScarBannerAdHandler handler) {
         switch (this.kind) {
             case 0:
-                // Banners get no listener here. Width and height are passed through unchanged.
+                // The handler hears of the banner's load. Width and height are passed through unchanged.
                 PrimaryBannerAd primaryBannerAd = new PrimaryBannerAd(context, bannerVie, (PrimaryAdConfig) config, requestInfo, width, height, (com.unity3d.scar.adapter.common.d) adapter);
+                primaryBannerAd.adListener = handler;
                 SizeCalculator.execute(new TaskDispatcher(primaryBannerAd, 3));
                 break;
             default:
                 SecondaryBannerAd secondaryBannerAd = new SecondaryBannerAd(context, bannerVie, (SecondaryAdConfig) config, requestInfo, width, height, (com.unity3d.scar.adapter.common.d) adapter);
+                secondaryBannerAd.adListener = handler;
                 SizeCalculator.execute(new TaskDispatcher(secondaryBannerAd, 26));
                 break;
         }
