@@ -1,10 +1,6 @@
-// Stand-in for ExoPlayer's Util (the player copy bundled in the ad SDKs).
+// Stand-in for ExoPlayer's Util: the platform API level.
 package util;
 
-import android.os.Build;
-
 public final class Util {
-    public static final int sdkInt = Build.VERSION.SDK_INT;
-
-    private Util() {}
+    public static final int sdkInt = android.os.Build.VERSION.SDK_INT;
 }

@@ -1,4 +1,4 @@
-// Stand-in for a Moloco SDK VAST render value holder (a).
+// Stand-in for the Moloco SDK: a holder of a player setting.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render
 
-class w_2(@JvmField val a: Any)
+class w_2(@JvmField var a: Any?)
