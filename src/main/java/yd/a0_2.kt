@@ -8,6 +8,8 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
@@ -53,4 +55,8 @@ object a0_2 {
     /** coroutineScope. */
     @JvmStatic
     fun m(block: Any, cont: Continuation<*>): Any? = cont.callSuspend { coroutineScope { callCompiled(block, this) } }
+
+    /** CoroutineScope(dispatcher + SupervisorJob()). */
+    @JvmStatic
+    fun b(dispatcher: CoroutineDispatcher): de.c_2 = de.c_2(dispatcher + SupervisorJob())
 }

@@ -6,6 +6,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.CoroutineScope
 
 /** Flow operators in compiled form, handed on to kotlinx.coroutines. */
 object z_2 {
@@ -23,4 +25,10 @@ object z_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun r(flow: Flow<*>, predicate: suspend (Any?) -> Boolean, cont: Continuation<*>): Any? =
         cont.callSuspend { (flow as Flow<Any?>).first(predicate) }
+
+    /** MutableStateFlow(value). */
+    @JvmStatic fun c(value: Any?): y1_2 = y1_2(value)
+
+    /** launchIn(scope). */
+    @JvmStatic fun w(flow: Flow<*>, scope: CoroutineScope) = flow.launchIn(scope)
 }

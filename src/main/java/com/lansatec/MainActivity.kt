@@ -6,6 +6,8 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import app.calculator.CalculatorFragment
+import com.lansatec.fragments.HomeFragment
+import com.lansatec.fragments.RateListFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
 /**
@@ -29,13 +31,15 @@ class MainActivity : AppCompatActivity() {
         prefsEditor = getSharedPreferences("ratePref", MODE_PRIVATE).edit()
         val nav = findViewById<BottomNavigationView>(R.id.bottom_nav)!!
         nav.setOnNavigationItemSelectedListener { item -> show(item.itemId) }
-        if (savedInstanceState == null) nav.selectedItemId = R.id.nav_calculators
+        if (savedInstanceState == null) nav.selectedItemId = R.id.nav_gst
     }
 
     /** Shows the home screen of a navigation item; false when the item has none. */
     private fun show(itemId: Int): Boolean {
         val screen: Fragment = when (itemId) {
+            R.id.nav_gst -> HomeFragment()
             R.id.nav_calculators -> CalculatorFragment()
+            R.id.nav_rates -> RateListFragment()
             else -> return false
         }
         supportFragmentManager.beginTransaction().replace(R.id.container, screen).commit()

@@ -19,7 +19,10 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class CalculatorFragmentTest {
 
-    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().apply {
+        findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.nav_calculators
+        supportFragmentManager.executePendingTransactions()
+    }
 
     private fun selectTab(position: Int) =
         activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(position)!!.select()

@@ -14,7 +14,7 @@ import com.moloco.sdk.internal.g0_2
 import com.moloco.sdk.internal.publisher.w_2
 import com.moloco.sdk.publisher.Moloco
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.d0_2
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.z_2
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.ScreenMetricsState
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.o0
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.p0
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.v_2
@@ -246,7 +246,7 @@ class SuspendTask : fd.i, Function2<Any?, Any?, Any?> {
                 Unit
             }
             9 -> {
-                val eventToReplay = (first as z_2).a;
+                val eventToReplay = (first as ScreenMetricsState).metrics;
                 (second as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.creative.mraid.MraidCreativeController).mraidBridge.injectScreenMetrics(eventToReplay)
                 Unit
             }

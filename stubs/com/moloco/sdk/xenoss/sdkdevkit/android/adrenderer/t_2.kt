@@ -3,11 +3,11 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer
 
 interface t_2 {
     /** Shown (true) or show failed (false). */
-    fun a(shown: Boolean)
+    fun a(shown: Boolean) {}
 
     /** Clicked. */
-    fun a()
+    fun a() {}
 
     /** An event carrying a value. */
-    fun a(value: Any?)
+    fun a(value: Any?) {}
 }

@@ -7,7 +7,7 @@ import b3.i;
 import app.bidding.y1_2;
 import app.bidding.z_2;
 
-import app.render.coroutines.p_2;
+import app.render.coroutines.SuspendTask;
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.m_2;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.OrientationProperties;
@@ -35,7 +35,7 @@ public final class MraidCreativeController {
     public final AdWebView renderer;
     public final CreativeEventHandler eventHandler;
     public final de.c_2 scope;
-    public final com.smaato.sdk.core.remoteconfig.publisher.d mraidBridge;
+    public final com.smaato.sdk.core.remoteconfig.publisher.ResponseHolder mraidBridge;
     public final MraidJsInterface jsInterface;
     public int viewState;
     public final ScreenMetricsData stateHolder;
@@ -49,7 +49,7 @@ public final class MraidCreativeController {
         // Loads the shared dispatcher before the scope is created.
         e_2 dispatcher = i0_2.a;
         scope = a0_2.b(n_2.a);
-        mraidBridge = new com.smaato.sdk.core.remoteconfig.publisher.d(renderer);
+        mraidBridge = new com.smaato.sdk.core.remoteconfig.publisher.ResponseHolder(renderer);
         jsInterface = new MraidJsInterface(context, this);
         // The view state starts at 2, and initializeBridge sets it to 2 again before reporting it.
         viewState = 2;
@@ -67,19 +67,19 @@ public final class MraidCreativeController {
      */
     public final void initializeBridge() {
         this.viewState = 2;
-        com.smaato.sdk.core.remoteconfig.publisher.d bridge = mraidBridge;
-        bridge.s("mraidbridge.setSupports(false,false,false,false,true)");
+        com.smaato.sdk.core.remoteconfig.publisher.ResponseHolder bridge = mraidBridge;
+        bridge.runScript("mraidbridge.setSupports(false,false,false,false,true)");
         int state = this.viewState;
         g.k(state, "state");
         // JSONObject.quote turns the state name into a quoted, escaped string literal inside the
         // script call.
-        bridge.s("mraidbridge.setState("
+        bridge.runScript("mraidbridge.setState("
                 + JSONObject.quote(com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.a(state)) + ")");
-        bridge.s("mraidbridge.setPlacementType(" + JSONObject.quote("interstitial") + ")");
+        bridge.runScript("mraidbridge.setPlacementType(" + JSONObject.quote("interstitial") + ")");
         ScreenMetricsData metricsData = this.stateHolder;
         // Pushes the current metrics once before collecting, so the bridge has a value even if the
         // flow never emits again.
-        bridge.p(((ScreenMetricsState) ((y1_2) metricsData.screenMetricsFlow).getValue()).metrics);
+        bridge.injectScreenMetrics(((ScreenMetricsState) ((y1_2) metricsData.screenMetricsFlow).getValue()).metrics);
         y1_2 eventFlow = (y1_2) metricsData.eventFlow;
         m_2 onEvent = new m_2(this, null, 3);
         i onEachEvent = new i(3, eventFlow, onEvent);
@@ -87,7 +87,7 @@ public final class MraidCreativeController {
         // Both collectors are tied to scope, which this class creates and owns.
         z_2.w(onEachEvent, coroutineScope);
         y1_2 metricsFlow = (y1_2) metricsData.screenMetricsFlow;
-        p_2 onMetrics = new p_2(this, null, 9);
+        SuspendTask onMetrics = new SuspendTask(this, null, 9);
         z_2.w(new i(3, metricsFlow, onMetrics), coroutineScope);
     }
 }
