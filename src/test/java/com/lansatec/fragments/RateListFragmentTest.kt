@@ -69,6 +69,10 @@ class RateListFragmentTest {
         settle { list.adapter!!.itemCount.takeIf { it == 1 } }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("Tea, whether or not flavoured"), descriptions())
+        val field = search.findViewById<View>(androidx.appcompat.R.id.search_src_text)
+        field.requestFocus()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shadowOf(activity.getSystemService(android.view.inputmethod.InputMethodManager::class.java)).isSoftInputVisible)
         search.setQuery("zzz", false)
         settle { list.adapter!!.itemCount.takeIf { it == 0 } }
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.emptyView).visibility)
@@ -85,6 +89,13 @@ class RateListFragmentTest {
         root.findViewById<View>(R.id.btn_apply).performClick()
         settle { list.adapter!!.itemCount.takeIf { it == 2 } }
         assertEquals(28, fragment.selectedRateFilter)
+    }
+
+    @Test
+    fun detailSheetWithoutARateClosesItself() {
+        CyleTorDetailSheet().show(activity.supportFragmentManager, "empty")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, activity.supportFragmentManager.findFragmentByTag("empty"))
     }
 
     @Test
