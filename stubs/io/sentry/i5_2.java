@@ -2,5 +2,5 @@
 package io.sentry;
 
 public enum i5_2 {
-    INFO, ERROR
+    INFO, WARNING, ERROR
 }

@@ -69,7 +69,7 @@ import io.bidmachine.media3.exoplayer.source.preload.PreloadException
 import io.bidmachine.util.Executable
 import io.sentry.android.replay.u_2
 import io.sentry.android.replay.viewhierarchy.f
-import io.sentry.e6_2
+import io.sentry.SentryOptions as e6_2
 import io.sentry.i5_2
 
 // Runs one deferred call, chosen by index, with the stored arguments.

@@ -1,0 +1,5 @@
+// Stand-in for BidMachine's BidTokenCallback: a type only.
+package io.bidmachine;
+
+public interface BidTokenCallback {
+}
