@@ -1,7 +1,11 @@
-// Stand-in for the explorestack (Appodeal VAST) error factory.
+// Stand-in for the explorestack (Appodeal VAST / MRAID) error: a code and a message.
 package errors
 
-object ErrorFactory {
-    @JvmStatic
-    fun create(message: String): Throwable = Exception(message)
+class ErrorFactory(@JvmField val code: Int, @JvmField val message: String) {
+    override fun toString(): String = "($code) $message"
+
+    companion object {
+        @JvmStatic
+        fun create(message: String): Throwable = Exception(message)
+    }
 }

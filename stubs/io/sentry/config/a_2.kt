@@ -19,6 +19,12 @@ object a_2 {
         request.url = url
     }
 
+    /** Ktor's request builder: applies a headers block. */
+    @JvmStatic
+    fun K(request: RequestBuilder, block: (MutableMap<String, String>) -> Unit) {
+        block(request.headers)
+    }
+
     /** Run on a fullscreen ad's close; the closed state it resets is read by nothing in the tree. */
     @JvmStatic
     fun f() {

@@ -64,7 +64,7 @@ import loading.LoadTask
 
 import lrucache.LruStore
 
-import mediaformat.TrackFormat
+import player.TrackFormat
 
 import mediautil.MimeUtil
 import mediautil.PlatformInfo
@@ -99,7 +99,7 @@ import viewevents.ViewEventListener
 
 import webclient.WebClient
 
-import webrequest.RequestSpec
+import request.RequestBuilder as RequestSpec
 
 import webresponse.PreparedCall
 import webresponse.WebResponse

@@ -1,4 +1,4 @@
-// Stand-in for a Moloco SDK internal condition: l() opens it and wakes whoever waits on it.
+// Stand-in for a Moloco SDK internal condition: l() opens it and wakes whoever waits on it; e() records the last state.
 package com.moloco.sdk.internal
 
 class c_2 {
@@ -10,5 +10,13 @@ class c_2 {
     fun l() {
         isOpen = true
         (this as Object).notifyAll()
+    }
+
+    @Volatile
+    var state = 0
+        private set
+
+    fun e(value: Int) {
+        state = value
     }
 }

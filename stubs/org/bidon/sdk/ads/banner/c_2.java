@@ -14,4 +14,9 @@ public final class c_2 {
     public static boolean a(imagerequest.CachePolicy policy) {
         return policy.getReadEnabled();
     }
+
+    // An outlined pass-through of a registered DI definition.
+    public static Object m(Object value) {
+        return value;
+    }
 }

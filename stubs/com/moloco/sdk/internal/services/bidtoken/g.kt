@@ -1,7 +1,7 @@
 // Stand-in for Moloco's bid-token config.
 package com.moloco.sdk.internal.services.bidtoken
 
-class g(@JvmField val expirySafetyMillis: Long) {
+open class g(@JvmField val expirySafetyMillis: Long) {
     companion object {
         @JvmField
         val a = g(0L)

@@ -1,0 +1,4 @@
+// Stand-in for ExoPlayer's MediaCodecAudioRenderer: its event dispatcher.
+package audio
+
+class AudioRenderer(@JvmField val eventDispatcher: AudioEventRelay)

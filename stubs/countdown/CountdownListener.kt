@@ -1,0 +1,6 @@
+// Stand-in for the MRAID close-countdown listener.
+package countdown
+
+interface CountdownListener {
+    fun onCountDownFinish()
+}

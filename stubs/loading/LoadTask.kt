@@ -1,0 +1,4 @@
+// Stand-in for media3's Loader.Loadable.
+package loading
+
+interface LoadTask

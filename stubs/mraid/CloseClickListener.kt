@@ -1,0 +1,6 @@
+// Stand-in for the MRAID close-button listener.
+package mraid
+
+interface CloseClickListener {
+    fun onCloseClick()
+}

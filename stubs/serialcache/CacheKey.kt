@@ -1,0 +1,4 @@
+// Stand-in for kotlinx-serialization-json's DescriptorSchemaCache.Key: compared by identity.
+package serialcache
+
+class CacheKey
