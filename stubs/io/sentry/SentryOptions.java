@@ -1,10 +1,8 @@
-// Stand-in for Sentry's options: the logger, the breadcrumb limit, the cache directory and the connection status provider.
+// Stand-in for Sentry's options: the logger, the breadcrumb limit and the cache directory.
 package io.sentry;
 
 public class SentryOptions {
-    public ILogger logger;
-    public int maxBreadcrumbs = 100;
-    public String cacheDirPath;
+    // The connection status provider the transport gate reads.
     private IConnectionStatusProvider connectionStatusProvider = () -> IConnectionStatusProvider.ConnectionStatus.UNKNOWN;
 
     public IConnectionStatusProvider getConnectionStatusProvider() {
@@ -14,4 +12,8 @@ public class SentryOptions {
     public void setConnectionStatusProvider(IConnectionStatusProvider provider) {
         connectionStatusProvider = provider;
     }
+
+    public ILogger logger;
+    public int maxBreadcrumbs = 100;
+    public String cacheDirPath;
 }
