@@ -4,9 +4,10 @@ package io.sentry;
 
 public class SentryOptions {
     public ILogger logger;
+    public Object replayController;
     public int maxBreadcrumbs = 100;
     public String cacheDirPath;
-    public Object replayController;
+    // The connection status provider the transport gate reads.
     private IConnectionStatusProvider connectionStatusProvider = () -> IConnectionStatusProvider.ConnectionStatus.UNKNOWN;
 
     public IConnectionStatusProvider getConnectionStatusProvider() {
