@@ -1,12 +1,18 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal
 
+import android.os.Looper
 import android.widget.FrameLayout
+import app.bidding.i0_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.InitialStreamState
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.MediaStreamController
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.UpdatedStreamState
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.ad.orientation.OrientationSettings
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.AdWebView
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.events.handlers.EventHandlerType
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.events.handlers.RendererEventHandlers
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.take
@@ -17,10 +23,13 @@ import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AdWebViewTest {
@@ -51,5 +60,16 @@ class AdWebViewTest {
         controller.onStateChanged(update)
         assertEquals(listOf(initial, update), states.await())
         assertEquals(update, controller.currentState)
+    }
+
+    @Test
+    fun gestureEventSwitchesAutoplayOffOnTheMainThread() {
+        val view = AdWebView(RuntimeEnvironment.getApplication(), RendererEventHandlers(), RendererEventHandlers())
+        var outcome: Result<Any?>? = null
+        val started = i0_2(view).a(EventHandlerType.USER_GESTURE, Continuation(EmptyCoroutineContext) { outcome = it })
+        assertSame(COROUTINE_SUSPENDED, started)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(view.settings.mediaPlaybackRequiresUserGesture)
+        assertEquals(Result.success(Unit), outcome)
     }
 }

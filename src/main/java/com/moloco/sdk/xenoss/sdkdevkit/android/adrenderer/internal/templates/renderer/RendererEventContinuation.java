@@ -5,12 +5,13 @@ import app.bidding.i0_2;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.events.handlers.EventHandlerType;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of one suspended outer.a call; flowSource and eventHandler keep values alive across
  * suspension points.
  */
-public final class RendererEventContinuation extends fd.c_2 {
+public final class RendererEventContinuation extends ContinuationImpl {
 
     public i0_2 flowSource;
 
