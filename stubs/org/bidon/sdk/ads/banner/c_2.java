@@ -14,4 +14,9 @@ public final class c_2 {
     public static boolean a(imagerequest.CachePolicy policy) {
         return policy.getReadEnabled();
     }
+
+    // An outlined CachePolicy.writeEnabled.
+    public static boolean b(imagerequest.CachePolicy policy) {
+        return policy.getWriteEnabled();
+    }
 }

@@ -3,17 +3,23 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import coil.memory.MemoryCache
-import com.moloco.sdk.internal.Failure
+import imagerequest.ImageLoaderOptions
+import imagerequest.ImageRequest
+import imagerequest.ImageResult
+import com.moloco.sdk.internal.f0_2 as Failure
 import com.moloco.sdk.internal.MolocoLogger
-import com.moloco.sdk.internal.Success
+import com.moloco.sdk.internal.g0_2 as Success
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.DownloadProgress
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.MLTMediaStreamSharedFlow
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.MediaStreamResult
-import filechecks.isFileAvailable
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.b as MLTMediaStreamSharedFlow
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.c_2
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.d
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.e_2
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.videoplayer.d.Repository as MediaCacheRepository
+import b2.s_2.o as isFileAvailable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import mediafiles.fileNameFor
+import pd.a_2.o as fileNameFor
 import java.io.File
 import java.util.LinkedHashMap
 import kotlin.jvm.internal.Ref
@@ -34,13 +40,13 @@ internal class MediaCacheStreamCoroutine private constructor(
     private lateinit var appTag: String
 
     private lateinit var engine: q.g
-    private lateinit var request: v.h
+    private lateinit var request: ImageRequest
     private var data: Any? = null
     private lateinit var listener: l.c_2
     private lateinit var sourceRef: Ref.ObjectRef<p.m_2>
     private lateinit var registryRef: Ref.ObjectRef<l.b>
-    private lateinit var optionsRef: Ref.ObjectRef<v.l_2>
-    private lateinit var options: v.l_2
+    private lateinit var optionsRef: Ref.ObjectRef<ImageLoaderOptions>
+    private lateinit var options: ImageLoaderOptions
     private var cacheKey: MemoryCache.Key? = null
     private var loadState: q.i? = null
 
@@ -58,9 +64,9 @@ internal class MediaCacheStreamCoroutine private constructor(
         engine: q.g,
         sourceRef: Ref.ObjectRef<p.m_2>,
         registryRef: Ref.ObjectRef<l.b>,
-        request: v.h,
+        request: ImageRequest,
         data: Any?,
-        optionsRef: Ref.ObjectRef<v.l_2>,
+        optionsRef: Ref.ObjectRef<ImageLoaderOptions>,
         listener: l.c_2,
     ) : this(1) {
         this.engine = engine
@@ -74,9 +80,9 @@ internal class MediaCacheStreamCoroutine private constructor(
 
     constructor(
         engine: q.g,
-        request: v.h,
+        request: ImageRequest,
         data: Any?,
-        options: v.l_2,
+        options: ImageLoaderOptions,
         listener: l.c_2,
         cacheKey: MemoryCache.Key?,
         loadState: q.i?,
@@ -106,7 +112,7 @@ internal class MediaCacheStreamCoroutine private constructor(
 
         // An empty URL returns early, before any lock is taken or directory is checked.
         if (url.isEmpty()) {
-            return MediaStreamResult(MediaStreamError.EMPTY_URL)
+            return d(MediaStreamError.EMPTY_URL)
         }
 
         // One mutex per URL serialises the in-progress check and the registration below, so two
@@ -120,11 +126,11 @@ internal class MediaCacheStreamCoroutine private constructor(
             when (directoryResult) {
                 is Failure -> {
                     // On failure the raw failure value is returned, not a MediaStreamResult.
-                    return@withLock directoryResult.value
+                    return@withLock directoryResult.a
                 }
 
                 is Success -> {
-                    val directory = directoryResult.value as File
+                    val directory = directoryResult.a as File
                     val filename = fileNameFor(url)
                     val localFile = File(directory, filename)
                     MolocoLogger.info(
@@ -146,7 +152,7 @@ internal class MediaCacheStreamCoroutine private constructor(
                             inProgress.add(url)
                             // An existing flow for this URL is reused; a new one starts as
                             // InProgress with DownloadProgress.NONE.
-                            streams.getOrPut(url) { MLTMediaStreamSharedFlow(MediaStreamResult.InProgress(localFile, DownloadProgress.NONE)) }
+                            streams.getOrPut(url) { MLTMediaStreamSharedFlow(e_2(localFile, DownloadProgress.NONE)) }
                                 .also { flow ->
                                     repository.scope.launch {
                                         repository.asynDownload(
@@ -160,7 +166,7 @@ internal class MediaCacheStreamCoroutine private constructor(
                         } else {
                             // The file is already on disk and nothing is downloading, so no flow
                             // is created.
-                            MediaStreamResult.Completed(localFile)
+                            c_2(localFile)
                         }
                     } else {
                         MolocoLogger.info(
@@ -170,7 +176,7 @@ internal class MediaCacheStreamCoroutine private constructor(
 
                         // If no flow is registered for the URL, this returns a one-off InProgress
                         // snapshot that never updates.
-                        mediaStreamState?.stateFlow ?: MediaStreamResult.InProgress(
+                        mediaStreamState?.stateFlow ?: e_2(
                             localFile,
                             DownloadProgress.NONE
                         )
@@ -196,7 +202,7 @@ internal class MediaCacheStreamCoroutine private constructor(
         val memoryCacheService = engine.c
         val key = cacheKey
         var cached = false
-        if (org.bidon.sdk.ads.banner.c_2.b(request.w)) {
+        if (org.bidon.sdk.ads.banner.c_2.b(request.memoryCachePolicy)) {
             val memoryCache = (memoryCacheService.b_3 as l.h).e.value as t.b?
             if (memoryCache != null && key != null) {
                 // Only BitmapDrawable results are written to the memory cache; other drawables
@@ -211,7 +217,7 @@ internal class MediaCacheStreamCoroutine private constructor(
                         extras["coil#disk_cache_key"] = diskCacheKey
                     }
                     memoryCache.a.a(
-                        MemoryCache.Key(key.key, z4.b.e(key.extras)),
+                        MemoryCache.Key(key.key, z4.b.e(key.c)),
                         bitmap,
                         z4.b.e(extras)
                     )
@@ -226,7 +232,7 @@ internal class MediaCacheStreamCoroutine private constructor(
         val state = loadState
         val bitmapConfigs: Array<Bitmap.Config> = z.f.a
         // The last argument is true only when loadState is non-null and its g flag is set.
-        return v.n_2(
+        return ImageResult(
             resultDrawable,
             request,
             result.c,
