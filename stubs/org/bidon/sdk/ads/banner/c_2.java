@@ -19,4 +19,9 @@ public final class c_2 {
     public static Object m(Object value) {
         return value;
     }
+
+    // An outlined CachePolicy.writeEnabled.
+    public static boolean b(imagerequest.CachePolicy policy) {
+        return policy.getWriteEnabled();
+    }
 }
