@@ -1,15 +1,11 @@
 #!/usr/bin/env bash
-# Build step that Maven runs in generate-sources: lays out the sources the build compiles
-# (src/main/java less the files on pending.txt), unpacks each AndroidX/Material AAR (its classes onto
-# the class path, its res for linking) and links all resources with Debian's aapt into
+# Build step that Maven runs in generate-sources: unpacks each AndroidX/Material/Play AAR (its classes
+# onto the class path, its res for linking) and links all resources with Debian's aapt into
 # target/resources.ap_ (read by Robolectric) and the R classes in target/generated-sources/r.
 set -euo pipefail
 t=target
-rm -rf "$t/active-src" "$t/generated-sources/r"
-mkdir -p "$t/active-src" "$t/classes" "$t/generated-sources/r"
-(cd src/main/java && find . -type f -printf '%P\n' \
-  | grep -vxF -f <(sed -n 's|^src/main/java/||p' ../../../pending.txt) \
-  | xargs -r -d '\n' cp --parents -t "../../../$t/active-src")
+rm -rf "$t/generated-sources/r"
+mkdir -p "$t/classes" "$t/generated-sources/r"
 
 res=() pkgs=(com.lansatec.financetools io.bidmachine.rendering com.ironsource.adapters.aps sg.bigo.ads)
 for aar in "$t"/aar/*.aar; do

@@ -7,6 +7,6 @@ fun interface ExtractorsFactory {
     companion object {
         /** All sixteen file types, in the order they are tried. */
         @JvmField
-        val defaultOrder = IntArray(16) { it }
+        val defaultOrder = (0 until 16).toList().toIntArray()
     }
 }
