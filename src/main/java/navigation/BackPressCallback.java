@@ -2,10 +2,13 @@ package navigation;
 
 import androidx.activity.OnBackPressedCallback;
 
+import com.appodeal.ads.Appodeal;
 import com.lansatec.fragments.HomeFragment;
+import com.smaato.sdk.core.remoteconfig.publisher.ResponseHolder;
 
 /**
- * Back press on a home screen (mode 1): leaves the app.
+ * Back press on a home screen (mode 1): leaves the app. With ads on and an interstitial loaded,
+ * the interstitial shows first, and its close leaves the app (MainActivity.isBackPressAppodeal).
  */
 public final class BackPressCallback extends OnBackPressedCallback {
     public final HomeFragment fragment;
@@ -19,6 +22,11 @@ public final class BackPressCallback extends OnBackPressedCallback {
 
     @Override
     public void handleOnBackPressed() {
-        fragment.requireActivity().finish();
+        if (fragment.prefs.getBoolean("is_ads", true) && Appodeal.isLoaded(Appodeal.INTERSTITIAL)) {
+            Appodeal.setInterstitialCallbacks(new ResponseHolder(fragment.requireActivity()));
+            Appodeal.show(fragment.requireActivity(), Appodeal.INTERSTITIAL);
+        } else {
+            fragment.requireActivity().finish();
+        }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Appodeal ads SDK: no ad network is reached, so no ad ever loads or shows.
+// Stand-in for the Appodeal ads SDK: no ad network is reached, so no ad loads or shows by itself.
 // It keeps what the app sets (the banner view id, the interstitial callbacks, cache requests) and
 // hides the banner host view when asked.
 package com.appodeal.ads
@@ -37,15 +37,19 @@ object Appodeal {
     @JvmStatic
     fun isInitialized(adType: Int) = false
 
+    /** Ad types that are loaded; the stand-in loads none by itself, only a test may add one. */
     @JvmStatic
-    fun isLoaded(adType: Int) = false
+    val loadedTypes = mutableSetOf<Int>()
+
+    @JvmStatic
+    fun isLoaded(adType: Int) = adType in loadedTypes
 
     @JvmStatic
     fun cache(activity: Activity, adType: Int) {
         cacheRequests += adType
     }
 
-    /** Shows an ad of the type if one is loaded; none ever is, so nothing is shown. */
+    /** Shows an ad of the type if one is loaded; nothing is drawn. */
     @JvmStatic
     fun show(activity: Activity?, adType: Int) = isLoaded(adType)
 

@@ -8,9 +8,11 @@ import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.lansatec.fragments.HomeFragment;
 
+import app.calculator.HomeAdRemovalTask;
+
 /**
  * HomeFragment's answer to acknowledging a purchase: once acknowledged, each of its products
- * takes effect.
+ * takes effect and the ads-removed overlay shows.
  */
 public final class d implements AcknowledgePurchaseResponseListener {
     public final HomeFragment fragment;
@@ -27,6 +29,8 @@ public final class d implements AcknowledgePurchaseResponseListener {
             for (String productId : purchase.getProducts()) {
                 fragment.updatePurchaseState(productId);
             }
+            // A new purchase is celebrated with the ads-removed overlay.
+            fragment.requireActivity().runOnUiThread(new HomeAdRemovalTask(fragment, ""));
         } else {
             Log.e("billing", "Acknowledge failed: " + billingResult.getResponseCode());
         }

@@ -83,7 +83,7 @@ class EmiCalActivity : AppCompatActivity() {
             val rateValue = rate.toDoubleOrNull() ?: 0.0
             val yearsValue = years.toIntOrNull() ?: 0
 
-            // Zero or negative amount, rate or tenure is rejected.
+            // Zero or negative amount, rate or tenure never reaches the results screen.
             if (amountValue <= 0 || rateValue <= 0 || yearsValue <= 0) {
                 Toast.makeText(this, "Values must be greater than 0", Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
@@ -91,10 +91,61 @@ class EmiCalActivity : AppCompatActivity() {
 
             // Valid, positive values: compute and show the totals.
             EmiClickListener(this, 0).onClick(it)
+
+            // Re-parsing cannot throw here, since each text already parsed above. The keys match
+            // those ChartActivity's EMI branch reads: "invested", "rate" and "tenureYears", with
+            // the "interest" that EmiClickListener computed.
+            val i = Intent(this, ChartActivity::class.java).apply {
+                putExtra("invested", binding.secondInput.text.toString().toDouble())
+                putExtra("rate", binding.firstInput.text.toString().toDouble())
+                putExtra("tenureYears", binding.tenureInput.text.toString().toInt())
+                putExtra("interest", loanAmount)
+                putExtra("type", "EMI")
+            }
+            startActivity(i)
+            // The form is cleared after launching, so sharing right after returning reports that
+            // nothing is calculated.
+            binding.secondInput.setText("")
+            binding.firstInput.setText("")
+            binding.tenureInput.setText("")
         }
 
-        // The image button opens the chart of the last result.
-        binding.imageButton.setOnClickListener(EmiClickListener(this, 1))
+        binding.imageButton.setOnClickListener {
+            // Only the amount's presence is checked; rate and tenure must parse to positive
+            // numbers.
+            val amount = binding.secondInput.text.toString()
+            val rate = binding.firstInput.text.toString().toDoubleOrNull() ?: 0.0
+            val tenure = binding.tenureInput.text.toString().toIntOrNull() ?: 0
+
+            if (amount.isEmpty() || rate <= 0 || tenure <= 0) {
+                Toast.makeText(this, "Calculate FD first", Toast.LENGTH_SHORT).show()
+                return@setOnClickListener
+            }
+
+            // trimIndent strips the common leading indentation so the shared text starts at column
+            // zero.
+            val shareText = """
+        FD Calculator Result 📊
+   
+        Maturity Amount: ₹${amount}
+        Interest Earned: ₹${rate}
+    
+        Calculation details:
+        Rate: ${rate}%
+        Tenure: ${tenure} Years
+
+        Shared via Finance Tools App
+    """.trimIndent()
+
+            val shareIntent = Intent(Intent.ACTION_SEND).apply {
+                type = "text/plain"
+                putExtra(Intent.EXTRA_TEXT, shareText)
+            }
+
+            // The chooser lets the user pick the receiving app each time instead of a remembered
+            // default.
+            startActivity(Intent.createChooser(shareIntent, "Share Result Using"))
+        }
     }
     override fun onSupportNavigateUp(): Boolean {
         finish()

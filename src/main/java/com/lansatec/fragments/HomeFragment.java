@@ -550,9 +550,8 @@ public class HomeFragment extends Fragment implements PurchasesUpdatedListener {
             current = current.substring(0, current.length() - 1);
             binding.amountInput.setText(current + operator);
         } else if (current.contains("%")) {
-            // lastResult is printed with Double.toString, so 12 becomes "12.0+". Only the
-            // evaluator branch of evaluateExpression sets it; the percent branches leave it
-            // unchanged.
+            // lastResult, the shown percent result, is printed with Double.toString, so 12
+            // becomes "12.0+".
             binding.amountInput.setText(lastResult + operator);
         } else {
             binding.amountInput.setText(current + operator);
@@ -618,7 +617,8 @@ public class HomeFragment extends Fragment implements PurchasesUpdatedListener {
                     try {
                         // Example: "50%" shows 0.5.
                         double percent = Double.parseDouble(inputExpr.substring(0, inputExpr.length() - 1)) / 100;
-                        binding.totalValue.setText(formatAmount(roundValue(percent)));
+                        lastResult = roundValue(percent);
+                        binding.totalValue.setText(formatAmount(lastResult));
                     } catch (NumberFormatException e) {
                         Toast.makeText(requireContext(), "Invalid Operation", Toast.LENGTH_SHORT).show();
                     }
@@ -629,7 +629,8 @@ public class HomeFragment extends Fragment implements PurchasesUpdatedListener {
                         double percentValue = Double.parseDouble(inputExpr.substring(index + 1));
                         // Example: "200%15" shows 200 * 15 / 100 = 30. A missing operand on either
                         // side is caught and shown as "Invalid Operation".
-                        binding.totalValue.setText(formatAmount(roundValue(base * percentValue / 100)));
+                        lastResult = roundValue(base * percentValue / 100);
+                        binding.totalValue.setText(formatAmount(lastResult));
                     } catch (NumberFormatException | IndexOutOfBoundsException e) {
                         Toast.makeText(requireContext(), "Invalid Operation", Toast.LENGTH_SHORT).show();
                     }
@@ -822,11 +823,12 @@ binding.thirdActionIcon.setOnClickListener(new ButtonClickListener(this,2));
 
         /**
          * Posted to the UI thread so the state change runs there, whichever thread delivered the
-         * billing callback.
+         * billing callback; the activity applies it too (DispatchTask 14).
          */
         public final void updatePurchaseState(String productId){
             Log.e("billing", "Updating state for purchased product: " + productId);
             requireActivity().runOnUiThread(new DispatchTask(27,this,productId));
+            requireActivity().runOnUiThread(new DispatchTask(14,requireActivity(),productId));
         }
 
         /**

@@ -90,6 +90,22 @@ class CalculatorScreensTest {
         assertEquals("EMI", chart.getStringExtra("type"))
         assertEquals(100000.0, chart.getDoubleExtra("invested", 0.0), 1e-9)
         assertEquals(6618.55, chart.getDoubleExtra("interest", 0.0), 0.01)
+        assertEquals(1, chart.getIntExtra("tenureYears", 0))
+        assertEquals("", activity.binding.secondInput.text.toString())
+    }
+
+    @Test
+    fun emiSharesTheResultText() {
+        val activity = open(EmiCalActivity::class.java)
+        activity.binding.firstInput.setText("12")
+        activity.binding.secondInput.setText("100000")
+        activity.binding.tenureInput.setText("1")
+        activity.binding.imageButton.performClick()
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Maturity Amount: ₹100000\nInterest Earned: ₹12.0"))
     }
 
     @Test

@@ -54,6 +54,14 @@ class HomeFragmentTest {
     }
 
     @Test
+    fun percentResultIsKeptForTheNextKey() {
+        press(R.id.twoCLick, R.id.zeroCLick, R.id.zeroCLick, R.id.modCLick, R.id.oneCLick, R.id.fiveCLick, R.id.button_gst18_plus)
+        assertEquals("2.7", text(R.id.tv_cgst_value))
+        assertEquals("35.4", text(R.id.tv_total_value))
+        assertEquals(listOf("30.00", "+5.4", "35.4", "18.0"), DatabaseHelper(activity).history.single().toList())
+    }
+
+    @Test
     fun addingGstSplitsItAndSavesHistory() {
         press(R.id.oneCLick, R.id.zeroCLick, R.id.zeroCLick, R.id.zeroCLick, R.id.button_gst18_plus)
         assertEquals("CGST(9.0%)", text(R.id.tv_cgst))

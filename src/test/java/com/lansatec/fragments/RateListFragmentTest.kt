@@ -14,6 +14,7 @@ import com.google.android.material.chip.ChipGroup
 import com.lansatec.MainActivity
 import com.lansatec.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,6 +58,9 @@ class RateListFragmentTest {
     @Test
     fun showsTheBundledRatesWithTariffChips() {
         assertEquals(11, list.adapter!!.itemCount)
+        val search = activity.findViewById<SearchView>(R.id.searchView)
+        assertFalse(search.isIconified)
+        assertEquals("Search goods or HSN code", search.queryHint)
         val row = list.getChildAt(9)
         assertEquals("14%", row.findViewById<TextView>(R.id.tv_cgst).text.toString())
         assertEquals(3, row.findViewById<ChipGroup>(R.id.chip_group_terms).childCount)
