@@ -9,7 +9,7 @@ import events.ClickInfo
 import events.ImpressionEvent
 import events.LoadedAd
 
-interface AdListenerBase {
+interface AdListenerBase : callbacks.LoadCallback {
     fun onAdLoaded(event: LoadedAd?, info: AdInfo2?)
     fun onAdClicked(event: AdClickEvent?, info: ClickInfo?)
     fun onAdRequestedToShow(event: AdShowEvent?)

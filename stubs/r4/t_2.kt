@@ -1,5 +1,6 @@
 // Stand-in for ExoPlayer 2's cache (as obfuscated in the app): SimpleCache, which keeps its span files under the
-// folder a, knows each key's content in the index c and the spans committed to it, and removes a span with m(span).
+// folder a, knows each key's content in the index c and the spans committed to it (told to its evictor b_3), and removes
+// a span with m(span).
 package r4
 
 import java.io.File
@@ -16,9 +17,10 @@ class t_2(
     @JvmField val d: FileIndex? = FileIndex()
     @JvmField val f = Random()
 
-    /** Makes room for a file of the given length before it is written. */
+    /** Makes room for a file of the given length before it is written, and hears of each span added. */
     fun interface Evictor {
         fun a(cache: t_2, length: Long)
+        fun b(cache: t_2, span: u_2) {}
     }
 
     /** The content of one key: its id, its metadata and the ranges a writer holds. */
@@ -67,6 +69,7 @@ class t_2(
 
     fun b(span: u_2) {
         spans += span
+        b_3.b(this, span)
     }
 
     fun m(span: j) {

@@ -6,7 +6,7 @@ import java.util.TreeSet
  * Evicts cache spans in set order while the cache is larger than [maxBytes], and removes the
  * evicted urls from [evictUrlCallback].
  */
-internal class CacheEvictor(private val maxBytes: Long, private val evictUrlCallback: UrlCallback) {
+internal class CacheEvictor(private val maxBytes: Long, private val evictUrlCallback: UrlCallback) : r4.t_2.Evictor {
     private val provider: () -> Any? = DefaultObjectFactory.SORTED_SET
 
     @Suppress("UNCHECKED_CAST")
@@ -15,6 +15,10 @@ internal class CacheEvictor(private val maxBytes: Long, private val evictUrlCall
     protected var cacheSize: Long = 0
 
     fun defaultProvider() = provider()
+
+    override fun a(cache: r4.t_2, length: Long) = evictUntilFits(cache, length)
+
+    override fun b(cache: r4.t_2, span: r4.u_2) = addSpan(cache, span)
 
     fun evictUntilFits(cache: r4.b, length: Long) {
         // Stops once the current size plus the incoming length fits, or when no spans remain; an

@@ -136,6 +136,21 @@ class AdsAndroidTest {
     }
 
     @Test
+    fun cacheWritePastItsLimitEvictsTheOldestSpan() {
+        val urls = mutableListOf(UrlEntry("old"))
+        val cache = r4.t_2(java.nio.file.Files.createTempDirectory("exo").toFile(), CacheEvictor(10, object : UrlCallback {
+            override fun allEntries() = urls
+            override fun remove(entry: UrlEntry) { urls.remove(entry) }
+        }))
+        for (key in listOf("old", "new")) {
+            cache.c.S(key)!!.lock(0, -1)
+            app.cache.CacheWriter(cache).apply { open(q4.p_2(0, 8, key)); write(ByteArray(8), 0, 8); close() }
+        }
+        assertEquals(listOf("old"), cache.removed.map { it.b_3 })
+        assertTrue(urls.isEmpty())
+    }
+
+    @Test
     fun loggerNamesTheCaller() { // J11
         ShadowLog.clear()
         MonetizationLogger.warning("careful")

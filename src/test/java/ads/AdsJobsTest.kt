@@ -1,7 +1,6 @@
 package ads
 
 import ad.Ad
-import callbacks.AdListenerC
 import errors.AdError
 import errors.ErrorCode
 import errors.ErrorSource
@@ -19,6 +18,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.bidon.chartboost.impl.`ChartboostRewardedAdImpl$load$callback$1`
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
 import sdk.AdType
 import tracking.TrackingEvent as FormatEvent
 
@@ -27,7 +29,8 @@ class AdsJobsTest {
     private val calls = ArrayList<String>()
     private val ad = object : Ad {}
 
-    private inner class Listener(val controller: () -> AdController?) : AdListenerC, callbacks.AdListenerA {
+    private inner class Listener(val controller: () -> AdController?) : `ChartboostRewardedAdImpl$load$callback$1`(), callbacks.AdListenerA {
+        override fun onRewardEarned(event: events.RewardEvent?) {}
         override fun onAdLoaded(event: LoadedAd?, info: AdInfo2?) { calls += "loaded ${controller()?.loaded} ${info?.code}" }
         override fun onAdClicked(event: AdClickEvent?, info: ClickInfo?) { calls += "clicked" }
         override fun onAdRequestedToShow(event: AdShowEvent?) { calls += "requested ${event?.adId}" }
@@ -89,5 +92,23 @@ class AdsJobsTest {
         assertEquals(bid, bid.copy(ext = ExtensionModel()))
         assertEquals("https://live.chartboost.com", bid.ext.baseUrl)
         assertEquals(listOf(bid), SeatbidModel("seat", listOf(bid)).bidList)
+    }
+
+    @Test
+    fun bidonCallbackGetsOnAdLoadedThroughLoadCallback() {
+        TaskRunner(Listener { null }, ad, 3).invoke()
+        assertEquals(listOf("loaded null SESSION_NOT_STARTED"), calls)
+    }
+
+    @Test
+    fun contendedRunLockedRunsItsActionOnce() {
+        var runs = 0
+        val locked = store.LockedStore { ++runs }
+        locked.mutex.tryLock()
+        MutexLockContinuation(locked, Continuation<Any?>(EmptyCoroutineContext) { calls += "done ${it.getOrNull()}" })
+            .resumeWith(Result.success(Unit))
+        locked.mutex.unlock()
+        assertEquals(listOf("done 1"), calls)
+        assertFalse(locked.mutex.isLocked)
     }
 }

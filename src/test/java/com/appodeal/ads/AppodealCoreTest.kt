@@ -68,9 +68,13 @@ class AppodealCoreTest {
     @Test
     fun awaitResumedActivityResumesWithTheActivity() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val tracker = ActivityTracker().apply { onActivityResumed(activity) }
-        val frame = AwaitResumedActivityContinuation(tracker, Continuation<Any?>(EmptyCoroutineContext) {})
-        assertSame(activity, frame.invokeSuspend(Unit))
+        val tracker = ActivityTracker()
+        var resumed: Any? = null
+        val frame = AwaitResumedActivityContinuation(tracker, Continuation<Any?>(EmptyCoroutineContext) { resumed = it.getOrNull() })
+        frame.resumeWith(Result.success(Unit))
+        tracker.onActivityResumed(activity)
+        assertSame(activity, resumed)
+        assertSame(tracker, frame.savedTracker)
     }
 
     @Suppress("UNCHECKED_CAST")
