@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Build step that Maven runs in generate-sources: unpacks each AndroidX/Material/Play AAR (its classes
-# onto the class path, its res for linking) and links all resources with Debian's aapt into
-# target/resources.ap_ (read by Robolectric) and the R classes in target/generated-sources/r.
+# onto the class path, its res for linking) and links all resources and the stand-in assets of stubs/assets
+# with Debian's aapt into target/resources.ap_ (read by Robolectric) and the R classes in target/generated-sources/r.
 set -euo pipefail
 t=target
 rm -rf "$t/generated-sources/r"
@@ -21,6 +21,6 @@ for aar in "$t"/aar/*.aar; do
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
   fi
 done
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res -A stubs/assets "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J "$t/generated-sources/r" \
   -F "$t/resources.ap_" --extra-packages "$(IFS=:; echo "${pkgs[*]}")"

@@ -28,6 +28,8 @@ public class i {
 
     public void e(z_2 request) {
         m_2 client = (m_2) e;
+        // Sending a SETUP (method 10) moves the session to its INIT state, as ExoPlayer's sendSetupRequest does.
+        if (request.b == 10) client.o = 0;
         client.g.put(request.cSeq, request);
         last = request;
         List<String> lines = new ArrayList<>();

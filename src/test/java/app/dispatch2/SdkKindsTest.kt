@@ -129,4 +129,12 @@ class SdkKindsTest {
         looper.idle()
         assertTrue(shadowOf(web).lastLoadedUrl.contains("setCurrentPosition(10,20,320,480)"))
     }
+
+    @Test fun mraidPageInlinesBothScripts() {
+        val page = ResponseHolder(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.q_2(ctx))
+            .buildMraidHtml("<script src=\"mraid.js\"></script><p>ad</p>")
+        assertTrue(page.contains("<script>// Stand-in for the Moloco SDK's mraid-bridge.js"))
+        val frame = String(android.util.Base64.decode(page.substringAfter("base64,").substringBefore('"'), 0))
+        assertTrue(frame.contains("<script>// Stand-in for the Moloco SDK's mraid.js") && frame.endsWith("</script><p>ad</p>"))
+    }
 }

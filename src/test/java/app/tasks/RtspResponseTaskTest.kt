@@ -32,7 +32,6 @@ class RtspResponseTaskTest {
         assertEquals("DESCRIBE rtsp://cam.test/live RTSP/1.0", sent())
         receive("RTSP/1.0 200 OK", "CSeq: 1", "Content-Type: application/sdp", "", "v=0", "a=range:npt=0-30", "m=video 0 RTP/AVP 96")
         assertEquals(listOf(0L, listOf("video 0 RTP/AVP 96 rtsp://cam.test/live")), events); assertTrue(client.p)
-        client.o = 0
         receive("RTSP/1.0 200 OK", "CSeq: ${request(10)}", "Session: 12ab;timeout=60", "Transport: RTP/AVP;unicast", "", "")
         assertEquals(listOf("12ab", 1, 1), listOf(client.l, client.o, client.setupsContinued))
         events.clear()

@@ -41,6 +41,8 @@ import audio.TrackCallback
 
 import batch.LogBatch
 
+import app.coroutine.DispatchLambda
+
 import client.WebClient
 
 import codec.FrameRenderListener
@@ -127,6 +129,8 @@ import network.NetworkObserver
 import parser.UnrecognizedFormatException
 
 import persistence.SQLiteEventStore
+
+import plugins.RequestInterceptor
 
 import priorities.Priority
 
@@ -1259,6 +1263,7 @@ class b : Flow<Any?>, Refreshable, com.moloco.sdk.xenoss.sdkdevkit.android.adren
             val httpClient = holder.e as WebClient
             val request = RequestBuilder()
             io.sentry.config.a_2.b0(request, url)
+            RequestInterceptor.configure(request, DispatchLambda(holder, 10))
             request.setMethod(ConfigDefaults.method)
             return PreparedStatement(request, httpClient).execute()
         }

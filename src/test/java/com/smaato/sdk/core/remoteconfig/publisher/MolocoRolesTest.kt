@@ -114,10 +114,12 @@ class MolocoRolesTest {
     }
 
     @Test
-    fun getSendsTheUrlThroughTheClient() = runBlocking {
-        val client = WebClient { request -> request.method + " " + request.url }
+    fun getIsRetriedAfterAFailedAttempt() = runBlocking {
+        var attempts = 0
+        val client = WebClient { request -> if (attempts++ == 0) throw java.io.IOException("reset"); request.method + " " + request.url }
         val http = b(com.moloco.sdk.internal.services.y_2(), com.moloco.sdk.internal.error.b(), client)
         assertEquals("GET http://localhost/config", b.q(http, "http://localhost/config"))
+        assertEquals(2, attempts)
     }
 
     @Test
