@@ -34,9 +34,9 @@ public final class CalculatorClickListener implements View.OnClickListener {
                 Double emiRate = CalculatorFragment.parseDoubleOrNull(emiFragment.binding.emiRateInput.getText().toString());
                 Integer emiTenure = CalculatorFragment.parseIntOrNull(emiFragment.binding.emiTenureInput.getText().toString());
 
-                // An empty or unparseable input shows a toast and leaves the stored results and
-                // the shown text as they were.
-                if (emiPrincipal != null && emiRate != null && emiTenure != null) {
+                // An empty or unparseable input, or a tenure with no months to spread the loan
+                // over, shows a toast and leaves the stored results and the shown text as they were.
+                if (emiPrincipal != null && emiRate != null && emiTenure != null && emiTenure > 0) {
                     int months = emiTenure * 12;
                     // Converts the annual percent to a monthly fraction, so 12 becomes 0.01.
                     double monthlyRate = (emiRate / 12) / 100;
@@ -78,13 +78,13 @@ public final class CalculatorClickListener implements View.OnClickListener {
                 if (emiChartFragment.interestRate == 0.0) {
                     emiChartFragment.showToast("Please calculate first");
                 } else {
-                    // Principal, rate and tenure are read again from the inputs here, not taken
-                    // from the last calculation.
-                    Double principal = CalculatorFragment.parseDoubleOrNull(emiChartFragment.binding.emiPrincipalInput.getText().toString());
+                    // The principal is that of the last calculation (total payable less interest);
+                    // rate and tenure are read again from the inputs here.
+                    double principal = emiChartFragment.interestRate - emiChartFragment.principal;
                     Double rate = CalculatorFragment.parseDoubleOrNull(emiChartFragment.binding.emiRateInput.getText().toString());
                     Integer tenureYears = CalculatorFragment.parseIntOrNull(emiChartFragment.binding.emiTenureInput.getText().toString());
                     Intent intent = new Intent(emiChartFragment.getActivity(), ChartActivity.class);
-                    intent.putExtra("invested", principal != null ? principal : 0.0);
+                    intent.putExtra("invested", principal);
                     intent.putExtra("interest", emiChartFragment.principal);
                     intent.putExtra("type", "EMI");
                     intent.putExtra("rate", rate != null ? rate : 0.0);
@@ -209,11 +209,12 @@ public final class CalculatorClickListener implements View.OnClickListener {
                 if (fdChartFragment.sipRate == 0.0) {
                     fdChartFragment.showToast("Please calculate first");
                 } else {
-                    Double principal = CalculatorFragment.parseDoubleOrNull(fdChartFragment.binding.fdPrincipalInput.getText().toString());
+                    // The principal is that of the last calculation (maturity less interest).
+                    double principal = fdChartFragment.sipRate - fdChartFragment.sipTenure;
                     Double rate = CalculatorFragment.parseDoubleOrNull(fdChartFragment.binding.fdRateInput.getText().toString());
                     Integer tenureYears = CalculatorFragment.parseIntOrNull(fdChartFragment.binding.fdTenureInput.getText().toString());
                     Intent intent = new Intent(fdChartFragment.getActivity(), ChartActivity.class);
-                    intent.putExtra("invested", principal != null ? principal : 0.0);
+                    intent.putExtra("invested", principal);
                     intent.putExtra("interest", fdChartFragment.sipTenure);
                     intent.putExtra("type", "FD");
                     intent.putExtra("rate", rate != null ? rate : 0.0);

@@ -59,9 +59,9 @@ class EmiClickListener(
                 if (activity.interestRate == 0.0) {
                     Toast.makeText(activity, "Please calculate first", Toast.LENGTH_SHORT).show()
                 } else {
-                    // Inputs are re-read at click time, so edits made after calculating reach the
-                    // chart while "interest" still holds the last result.
-                    val principal = w_2.i0(activity.binding.secondInput.text.toString()) ?: 0.0
+                    // The principal is that of the last result (total less interest), so it
+                    // matches "interest"; rate and tenure are re-read at click time.
+                    val principal = activity.interestRate - activity.loanAmount
                     val rate = w_2.i0(activity.binding.firstInput.text.toString()) ?: 0.0
                     val years = x_2.v0(activity.binding.tenureInput.text.toString()) ?: 0
                     val intent = Intent(activity, ChartActivity::class.java)

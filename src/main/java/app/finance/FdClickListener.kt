@@ -49,9 +49,9 @@ class FdClickListener(
                 if (activity.principalAmount == 0.0) {
                     Toast.makeText(activity, "Please calculate first", Toast.LENGTH_SHORT).show()
                 } else {
-                    // Inputs are re-read at click time and may differ from those behind the stored
-                    // results.
-                    val principal = w_2.i0(activity.binding.firstInput.text.toString()) ?: 0.0
+                    // The principal is that of the stored results (maturity less interest); rate
+                    // and tenure are re-read at click time and may differ from those behind them.
+                    val principal = activity.principalAmount - activity.interestRate
                     val rate = w_2.i0(activity.binding.secondInput.text.toString()) ?: 0.0
                     val years = x_2.v0(activity.binding.tenureInput.text.toString()) ?: 0
                     val intent = Intent(activity, ChartActivity::class.java)

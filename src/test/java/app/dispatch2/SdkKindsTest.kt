@@ -88,12 +88,23 @@ class SdkKindsTest {
         g.m = com.explorestack.iab.vast.activity.g.ProgressListener { p, e, d -> progress.add("$p $e $d") }
         ResponseHolder(g).onPlaybackProgress(65_500, 12_300, 0.2f)
         assertEquals(listOf("0.2 13 65"), progress)
+        val loader = imageloader.ImageLoaderImpl(lazyOf(null), imageloader.ImageLoaderImpl.Components(listOf(keyers.MapperKeyer(0) to java.io.File::class.java)))
+        val blur = object : imagerequest.ImageRequest.Transformation { override val cacheKey = "blur" }
+        val parameters = imagerequest.ImageRequest.Parameters(mapOf("p" to imagerequest.ImageRequest.Parameters.Entry(1, "one"),
+            "q" to imagerequest.ImageRequest.Parameters.Entry(2, null)))
+        val file = java.io.File(ctx.cacheDir, "image")
+        val key = ResponseHolder(loader).newCacheKey(imagerequest.ImageRequest(ctx, transformations = listOf(blur), parameters = parameters),
+            file, imagerequest.ImageLoaderOptions(ctx, sizing.Size2.ORIGINAL), null)!!
+        assertEquals(file.path + ":0", key.key)
+        assertEquals(mapOf("p" to "one", "coil#transformation_0" to "blur", "coil#transformation_size" to sizing.Size2.ORIGINAL.toString()), key.c)
     }
 
     @Test fun suspendTaskKinds() {
-        val bos = java.io.ByteArrayOutputStream(); java.util.zip.GZIPOutputStream(bos).use { it.write("hello".toByteArray()) }
+        // 3000 bytes of three-byte characters: the 2048-byte reads split one of them.
+        val bid = "€".repeat(1000)
+        val bos = java.io.ByteArrayOutputStream(); java.util.zip.GZIPOutputStream(bos).use { it.write(bid.toByteArray()) }
         val enc = android.util.Base64.encodeToString(bos.toByteArray(), android.util.Base64.DEFAULT)
-        assertEquals("hello", SuspendTask(null, enc, null, 5).invoke(null, cont))
+        assertEquals(bid, SuspendTask(null, enc, null, 5).invoke(null, cont))
         val parser = com.moloco.sdk.internal.ortb.a_2(com.moloco.sdk.internal.ortb.a_2.Reader(null))
         val r = SuspendTask(parser, "{\"seatbid\":[{\"bid\":[{\"adm\":\"X\"}]}]}", null, 4).invoke(null, cont)
         assertEquals("X", ((r as com.moloco.sdk.internal.g0_2).a as com.moloco.sdk.internal.ortb.d.BidResponse).adm)

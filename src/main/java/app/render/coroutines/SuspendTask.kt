@@ -23,6 +23,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.i0
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.t_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.u_2
 import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.IOException
 import java.io.RandomAccessFile
@@ -146,16 +147,18 @@ class SuspendTask : fd.i, Function2<Any?, Any?, Any?> {
                     )
                     val stream = ByteArrayInputStream(base64Decoded)
                     val gzipInputStream = GZIPInputStream(stream, 2048)
-                    val stringBuilder = StringBuilder()
+                    // The bytes are decoded once at the end, so a character split between two
+                    // reads stays whole.
+                    val unzipped = ByteArrayOutputStream()
                     val byteArray = ByteArray(2048)
                     try {
                         while (true) {
                             val read = gzipInputStream.read(byteArray)
                             // read returns -1 only at end of stream. A return of 0 loops again.
                             if (read == -1) break
-                            stringBuilder.append(String(byteArray, 0, read, vd.a_2.a))
+                            unzipped.write(byteArray, 0, read)
                         }
-                        stringBuilder.toString()
+                        String(unzipped.toByteArray(), vd.a_2.a)
                     } catch (e: Exception) {
                         MolocoLogger.warn(
                             "Base64GzippedBidProcessor",

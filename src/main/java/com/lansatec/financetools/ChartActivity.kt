@@ -84,7 +84,7 @@ class ChartActivity : AppCompatActivity() {
             this.principal = invested.toFloat()
             this.interest = interest.toFloat()
             this.amount = totalAmount
-            this.schemeType = "FD"
+            this.schemeType = type
         }
         // With invested and interest both zero the chart is left unanimated; otherwise the ratio
         // below is 1, so the sweep is always 360 degrees.

@@ -118,17 +118,19 @@ class EmiCalActivity : AppCompatActivity() {
             val tenure = binding.tenureInput.text.toString().toIntOrNull() ?: 0
 
             if (amount.isEmpty() || rate <= 0 || tenure <= 0) {
-                Toast.makeText(this, "Calculate FD first", Toast.LENGTH_SHORT).show()
+                Toast.makeText(this, "Calculate EMI first", Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
+            // The shared interest is that of the values in the form.
+            EmiClickListener(this, 0).onClick(it)
 
             // trimIndent strips the common leading indentation so the shared text starts at column
             // zero.
             val shareText = """
-        FD Calculator Result 📊
+        EMI Calculator Result 📊
    
-        Maturity Amount: ₹${amount}
-        Interest Earned: ₹${rate}
+        Loan Amount: ₹${amount}
+        Total Interest: ₹${"%,.2f".format(loanAmount)}
     
         Calculation details:
         Rate: ${rate}%

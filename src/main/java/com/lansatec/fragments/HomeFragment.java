@@ -108,6 +108,8 @@ public class HomeFragment extends Fragment implements PurchasesUpdatedListener {
     public LottieAnimationView animationView;
     public Button actionButton;
     public long lastTime = 0;
+    /** Turns the display border; it runs until the view is destroyed. */
+    public ValueAnimator angleAnimator;
     /**
      * Any value other than "intra_state" hides the CGST/SGST split and labels the single tax line
      * IGST.
@@ -401,16 +403,20 @@ public class HomeFragment extends Fragment implements PurchasesUpdatedListener {
             return;
         }
 
-        // An expression ending in an operator is rejected. Any other expression is collapsed to
-        // its value with two decimals, and the method runs again on that text.
+        // An expression ending in an operator, or one that does not evaluate, is rejected. Any
+        // other expression is collapsed to its value with two decimals and a point, and the
+        // method runs again on that text.
         if (hasOperator(inputText)) {
             if (endsWithOperator(inputText)) {
                 Toast.makeText(requireContext(), "Invalid operation", Toast.LENGTH_SHORT).show();
                 return;
             }
             evaluateExpression();
+            if (Double.isNaN(lastResult)) {
+                return;
+            }
             BigDecimal result = new BigDecimal(lastResult);
-            DecimalFormat df = new DecimalFormat("0.00");
+            DecimalFormat df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
             binding.amountInput.setText(df.format(result));
             applyTax(percent, operation);
             return;
@@ -433,7 +439,7 @@ public class HomeFragment extends Fragment implements PurchasesUpdatedListener {
             binding.gstLabel.setText("IGST(" + percent + "%)");
         }
 
-        amount = Float.parseFloat(binding.amountInput.getText().toString());
+        amount = Double.parseDouble(binding.amountInput.getText().toString());
         // Example: amount 1000 at 18% gives taxTotal 180, CGST and SGST 90 each, and a total of
         // 1180.
         taxTotal = amount * percent / 100.0;
@@ -533,8 +539,11 @@ public class HomeFragment extends Fragment implements PurchasesUpdatedListener {
                     evaluateExpression();
                 } else if (hasOperator(current)) {
                     evaluateExpression();
+                    if (Double.isNaN(lastResult)) {
+                        return;
+                    }
                     BigDecimal result = new BigDecimal(lastResult);
-                    DecimalFormat df = new DecimalFormat("0.00");
+                    DecimalFormat df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
                     binding.amountInput.setText(df.format(result) + operator);
                     evaluateExpression();
                 } else {
@@ -550,8 +559,12 @@ public class HomeFragment extends Fragment implements PurchasesUpdatedListener {
             current = current.substring(0, current.length() - 1);
             binding.amountInput.setText(current + operator);
         } else if (current.contains("%")) {
-            // lastResult, the shown percent result, is printed with Double.toString, so 12
-            // becomes "12.0+".
+            // The percent expression is evaluated again, since a deleted digit leaves the shown
+            // result behind. Its value is printed with Double.toString, so 12 becomes "12.0+".
+            evaluateExpression();
+            if (Double.isNaN(lastResult)) {
+                return;
+            }
             binding.amountInput.setText(lastResult + operator);
         } else {
             binding.amountInput.setText(current + operator);
@@ -607,6 +620,8 @@ public class HomeFragment extends Fragment implements PurchasesUpdatedListener {
             return;
         }
 
+        // lastResult stays NaN unless a value is computed below; callers take NaN as a failure.
+        lastResult = Double.NaN;
         if (pendingExpression.isEmpty()) {
             pendingExpression = "0.0";
         } else if (pendingExpression.contains("%")) {
@@ -638,11 +653,15 @@ public class HomeFragment extends Fragment implements PurchasesUpdatedListener {
             }
         } else {
             try {
-                // The evaluator's result is cast to Double. Any failure, including that cast,
-                // hides the total row and shows a toast instead of crashing.
+                // The evaluator's result is cast to Double. Any failure, including that cast and a
+                // division by zero, hides the total row and shows a toast instead of crashing.
                 lastResult = (Double) new ExpressionEvaluator(ExpressionEvaluator.DEFAULT_MODE).evaluate(pendingExpression);
+                if (Double.isInfinite(lastResult) || Double.isNaN(lastResult)) {
+                    throw new ArithmeticException("No finite result: " + pendingExpression);
+                }
                 binding.totalValue.setText(formatAmount(roundValue(lastResult)));
             } catch (Exception e) {
+                lastResult = Double.NaN;
                 binding.totalRow.setVisibility(View.GONE);
                 Toast.makeText(requireContext(), "Invalid Operation", Toast.LENGTH_SHORT).show();
                 Log.e(logTag, "Expression evaluation error", e);
@@ -744,7 +763,7 @@ binding.thirdActionIcon.setOnClickListener(new ButtonClickListener(this,2));
 
         // Drives a 0-to-1 value every 2 seconds, repeating indefinitely, to animate the border
         // drawable.
-        ValueAnimator angleAnimator = ValueAnimator.ofFloat(0f, 1f);
+        angleAnimator = ValueAnimator.ofFloat(0f, 1f);
         angleAnimator.setDuration(2000);
         angleAnimator.setRepeatCount(ValueAnimator.INFINITE);
         angleAnimator.addUpdateListener(new PieAnimationListener(borderDrawable,4));
@@ -902,8 +921,9 @@ binding.thirdActionIcon.setOnClickListener(new ButtonClickListener(this,2));
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        // The binding is dropped with the view. Code that reads binding must not run between here
-        // and the next onCreateView.
+        // The binding is dropped with the view, and the border animation with it. Code that reads
+        // binding must not run between here and the next onCreateView.
+        angleAnimator.cancel();
         binding = null;
     }
 

@@ -105,7 +105,8 @@ class CalculatorScreensTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, share.action)
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Maturity Amount: ₹100000\nInterest Earned: ₹12.0"))
+        val text = share.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.startsWith("EMI Calculator Result") && text.contains("Loan Amount: ₹100000\nTotal Interest: ₹6,618.55"))
     }
 
     @Test

@@ -59,6 +59,8 @@ class HomeFragmentTest {
         assertEquals("2.7", text(R.id.tv_cgst_value))
         assertEquals("35.4", text(R.id.tv_total_value))
         assertEquals(listOf("30.00", "+5.4", "35.4", "18.0"), DatabaseHelper(activity).history.single().toList())
+        press(R.id.acCLick, R.id.fiveCLick, R.id.modCLick, R.id.threeCLick, R.id.fiveCLick, R.id.bCLick, R.id.plusCLick)
+        assertEquals("0.15+", text(R.id.tv_display))
     }
 
     @Test
@@ -71,6 +73,9 @@ class HomeFragmentTest {
         assertEquals("1,180", text(R.id.tv_total_value))
         val saved = DatabaseHelper(activity).history
         assertEquals(listOf("1000", "+180", "1,180", "18.0"), saved.single().toList())
+        press(R.id.acCLick, R.id.oneCLick, R.id.zeroCLick, R.id.zeroCLick, R.id.zeroCLick, R.id.zeroCLick, R.id.zeroCLick,
+            R.id.zeroCLick, R.id.dotCLick, R.id.zeroCLick, R.id.sevenCLick, R.id.button_gst18_plus)
+        assertEquals("1,180,000.08", text(R.id.tv_total_value))
     }
 
     @Test
@@ -85,6 +90,31 @@ class HomeFragmentTest {
         press(R.id.fiveCLick, R.id.minusCLick, R.id.oneCLick, R.id.zeroCLick, R.id.button_gst5_plus)
         assertEquals("-5.00", text(R.id.tv_display))
         assertEquals("-5.25", text(R.id.tv_total_value))
+    }
+
+    @Test
+    fun gstOnAnExpressionIsTakenWithAPointInEveryLocale() {
+        val locale = java.util.Locale.getDefault()
+        java.util.Locale.setDefault(java.util.Locale.GERMANY)
+        try {
+            press(R.id.oneCLick, R.id.zeroCLick, R.id.plusCLick, R.id.fiveCLick, R.id.button_gst18_plus)
+            assertEquals("15.00", text(R.id.tv_display))
+            assertEquals("17.7", text(R.id.tv_total_value))
+        } finally {
+            java.util.Locale.setDefault(locale)
+        }
+    }
+
+    @Test
+    fun gstOnAFailedExpressionIsRefused() {
+        press(R.id.fiveCLick, R.id.modCLick, R.id.dotCLick, R.id.button_gst18_plus)
+        assertEquals("5%.", text(R.id.tv_display))
+        press(R.id.acCLick, R.id.fiveCLick, R.id.divideCLick, R.id.zeroCLick, R.id.button_gst18_plus)
+        assertEquals("5/0", text(R.id.tv_display))
+        assertEquals("Invalid Operation", ShadowToast.getTextOfLatestToast())
+        press(R.id.modCLick)
+        assertEquals("5/0", text(R.id.tv_display))
+        assertTrue(DatabaseHelper(activity).history.isEmpty())
     }
 
     @Test

@@ -82,6 +82,8 @@ class b : Runnable {
     @JvmField val d: Any?
     @JvmField val e: Any?
     @JvmField val c: Any?
+    /** The scheduling callback of action 18; null for every other action. */
+    @JvmField var f: androidx.media3.extractor.a_2? = null
 
     constructor(action: Int, name: String?, receiver: Any?, argument: Any?) {
         // The name goes into c and the receiver into d, and each case casts these slots in the
@@ -158,24 +160,26 @@ class b : Runnable {
                 val backendName = destination.backendName
                 val event = e as Event
                 val logger = EventScheduler.LOGGER
-                // Failures from the lookup, decorate or runGuarded are logged as warnings instead
-                // of being propagated.
+                // Failures from the lookup, decorate or runGuarded are logged as warnings and
+                // handed to the callback instead of being propagated.
                 try {
-                    // A missing backend only logs a warning, and nothing is handed to the guard
-                    // for this event.
+                    // A missing backend logs a warning and fails the callback, and nothing is
+                    // handed to the guard for this event.
                     val backend = scheduler.backendRegistry.get(backendName)
                     if (backend == null) {
                         val message = "Transport backend '" + backendName + "' is not registered"
                         logger.warning(message)
-                        IllegalArgumentException(message)
+                        f?.a(IllegalArgumentException(message))
                     } else {
                         val decorated = (backend as DeliveryBackend).decorate(event)
                         val guard = scheduler.guard
                         val task = androidx.transition.a_2(scheduler, destination, decorated, 8)
                         (guard as GuardedEventStore).runGuarded(task)
+                        f?.a(null)
                     }
                 } catch (error: Exception) {
                     logger.warning("Error scheduling event " + error.message)
+                    f?.a(error)
                 }
             }
             19 -> {
@@ -259,13 +263,14 @@ class b : Runnable {
 
     /**
      * This always builds action 18, with the destination in c and the event in e to match that
-     * case's casts. The callback is not stored.
+     * case's casts. The callback goes into f and is told how the scheduling ended.
      */
     constructor(scheduler: EventScheduler, destination: EventDestination, callback: androidx.media3.extractor.a_2?, event: Event) {
         b = 18
         d = scheduler
         c = destination
         e = event
+        f = callback
     }
 
     /**

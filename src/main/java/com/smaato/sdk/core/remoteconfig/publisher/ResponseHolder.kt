@@ -656,10 +656,13 @@ class ResponseHolder : ManifestParser, Flow<Any?>, AdShowListener, ImageCallback
         } else {
             extras = LinkedHashMap<String, String>()
             val iterator = parameterEntries.entries.iterator()
-            if (iterator.hasNext()) {
-                // A parameter entry cannot be cast to a cache key extra
-                iterator.next().value!!.javaClass
-                throw ClassCastException()
+            while (iterator.hasNext()) {
+                // Only the parameters that name a memory cache key are part of the key.
+                val entry = iterator.next()
+                val memoryCacheKey = entry.value.memoryCacheKey
+                if (memoryCacheKey != null) {
+                    extras[entry.key] = memoryCacheKey
+                }
             }
         }
         if (transformations.isEmpty() && extras.isEmpty()) {
@@ -667,10 +670,9 @@ class ResponseHolder : ManifestParser, Flow<Any?>, AdShowListener, ImageCallback
         }
         val mutableExtras = extras.toMutableMap()
         if (!transformations.isEmpty()) {
-            if (transformations.size > 0) {
-                // A transformation cannot be cast to its cache key form
-                transformations[0]!!.javaClass
-                throw ClassCastException()
+            // Each transformation adds its own key under its index.
+            for (index in transformations.indices) {
+                mutableExtras["coil#transformation_$index"] = transformations[index].cacheKey
             }
             // getCacheValue compares the requested size against this value when it reads a
             // transformed entry back.
