@@ -7,7 +7,7 @@ t=target
 rm -rf "$t/generated-sources/r"
 mkdir -p "$t/classes" "$t/generated-sources/r"
 
-res=() pkgs=(com.lansatec.financetools io.bidmachine.rendering com.ironsource.adapters.aps sg.bigo.ads)
+res=() pkgs=(com.lansatec.financetools com.ironsource.adapters.aps)
 for aar in "$t"/aar/*.aar; do
   d="${aar%.aar}"
   rm -rf "$d" && unzip -qo "$aar" -d "$d"

@@ -3,6 +3,7 @@ package app.calculator;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
@@ -41,157 +42,156 @@ public final class ButtonClickListener implements View.OnClickListener {
                 break;
 
             case 1:
-                HomeFragment mainFragment = fragment;
                 int i = view.getId();
                 // Each tax button passes its rate and a "+" or "-" sign to applyTax. Gold buttons
                 // make the same call as the regular button with the same rate.
                 if (i == R.id.button_gst3_plus) {
-                    mainFragment.applyTax(3.0f, "+");
+                    fragment.applyTax(3.0f, "+");
 
                 } else if (i == R.id.button_gst5_plus) {
-                    mainFragment.applyTax(5.0f, "+");
+                    fragment.applyTax(5.0f, "+");
 
                 } else if (i == R.id.button_gst12_plus) {
-                    mainFragment.applyTax(12.0f, "+");
+                    fragment.applyTax(12.0f, "+");
 
                 } else if (i == R.id.button_gst18_plus) {
-                    mainFragment.applyTax(18.0f, "+");
+                    fragment.applyTax(18.0f, "+");
 
                 } else if (i == R.id.button_gst28_plus) {
-                    mainFragment.applyTax(28.0f, "+");
+                    fragment.applyTax(28.0f, "+");
 
                 } else if (i == R.id.button_gst3_minus) {
-                    mainFragment.applyTax(3.0f, "-");
+                    fragment.applyTax(3.0f, "-");
 
                 } else if (i == R.id.button_gst5_minus) {
-                    mainFragment.applyTax(5.0f, "-");
+                    fragment.applyTax(5.0f, "-");
 
                 } else if (i == R.id.button_gst12_minus) {
-                    mainFragment.applyTax(12.0f, "-");
+                    fragment.applyTax(12.0f, "-");
 
                 } else if (i == R.id.button_gst18_minus) {
-                    mainFragment.applyTax(18.0f, "-");
+                    fragment.applyTax(18.0f, "-");
 
                 } else if (i == R.id.button_gst28_minus) {
-                    mainFragment.applyTax(28.0f, "-");
+                    fragment.applyTax(28.0f, "-");
 
                 } else if (i == R.id.button_gst3_gold_plus) {
-                    mainFragment.applyTax(3.0f, "+");
+                    fragment.applyTax(3.0f, "+");
 
                 } else if (i == R.id.button_gst5_gold_plus) {
-                    mainFragment.applyTax(5.0f, "+");
+                    fragment.applyTax(5.0f, "+");
 
                 } else if (i == R.id.button_gst18_gold_plus) {
-                    mainFragment.applyTax(18.0f, "+");
+                    fragment.applyTax(18.0f, "+");
 
                 } else if (i == R.id.button_gst40_gold_plus) {
-                    mainFragment.applyTax(40.0f, "+");
+                    fragment.applyTax(40.0f, "+");
 
                 } else if (i == R.id.button_gst3_gold_minus) {
-                    mainFragment.applyTax(3.0f, "-");
+                    fragment.applyTax(3.0f, "-");
 
                 } else if (i == R.id.button_gst5_gold_minus) {
-                    mainFragment.applyTax(5.0f, "-");
+                    fragment.applyTax(5.0f, "-");
 
                 } else if (i == R.id.button_gst18_gold_minus) {
-                    mainFragment.applyTax(18.0f, "-");
+                    fragment.applyTax(18.0f, "-");
 
                 } else if (i == R.id.button_gst40_gold_minus) {
-                    mainFragment.applyTax(40.0f, "-");
+                    fragment.applyTax(40.0f, "-");
 
                 } else if (i == R.id.oneCLick) {
-                    mainFragment.appendInput("1");
+                    fragment.appendInput("1");
 
                 } else if (i == R.id.twoCLick) {
-                    mainFragment.appendInput("2");
+                    fragment.appendInput("2");
 
                 } else if (i == R.id.threeCLick) {
-                    mainFragment.appendInput("3");
+                    fragment.appendInput("3");
 
                 } else if (i == R.id.fourCLick) {
-                    mainFragment.appendInput("4");
+                    fragment.appendInput("4");
 
                 } else if (i == R.id.fiveCLick) {
-                    mainFragment.appendInput("5");
+                    fragment.appendInput("5");
 
                 } else if (i == R.id.sixCLick) {
-                    mainFragment.appendInput("6");
+                    fragment.appendInput("6");
 
                 } else if (i == R.id.sevenCLick) {
-                    mainFragment.appendInput("7");
+                    fragment.appendInput("7");
 
                 } else if (i == R.id.eightCLick) {
-                    mainFragment.appendInput("8");
+                    fragment.appendInput("8");
 
                 } else if (i == R.id.nineCLick) {
-                    mainFragment.appendInput("9");
+                    fragment.appendInput("9");
 
                 } else if (i == R.id.zeroCLick) {
                     // A zero is not appended when the display is exactly "0", which avoids a
                     // leading zero. An empty display does get a single "0".
-                    String currentText = mainFragment.binding.amountInput.getText().toString();
+                    String currentText = fragment.binding.amountInput.getText().toString();
                     if (!currentText.equals("0")) {
-                        mainFragment.binding.amountInput.setText(mainFragment.binding.amountInput.getText() + "0");
-                        mainFragment.evaluateExpression();
+                        fragment.binding.amountInput.setText(fragment.binding.amountInput.getText() + "0");
+                        fragment.evaluateExpression();
                     }
 
                 } else if (i == R.id.doubleZeroCLick) {
-                    String currentText = mainFragment.binding.amountInput.getText().toString();
+                    String currentText = fragment.binding.amountInput.getText().toString();
                     // On an empty display the double zero gives a single "0" and no evaluation.
                     if (currentText.isEmpty()) {
-                        mainFragment.binding.amountInput.setText("0");
+                        fragment.binding.amountInput.setText("0");
 
                     } else {
                         if (!currentText.equals("0")) {
-                            mainFragment.binding.amountInput.setText(currentText + "00");
-                            mainFragment.evaluateExpression();
+                            fragment.binding.amountInput.setText(currentText + "00");
+                            fragment.evaluateExpression();
                         }
                     }
 
                 } else if (i == R.id.divideCLick) {
-                    mainFragment.appendOperator("/");
+                    fragment.appendOperator("/");
 
                 } else if (i == R.id.multiplyCLick) {
-                    mainFragment.appendOperator("*");
+                    fragment.appendOperator("*");
 
                 } else if (i == R.id.minusCLick) {
-                    mainFragment.appendOperator("-");
+                    fragment.appendOperator("-");
 
                 } else if (i == R.id.plusCLick) {
-                    mainFragment.appendOperator("+");
+                    fragment.appendOperator("+");
 
                 } else if (i == R.id.modCLick) {
-                    mainFragment.appendOperator("%");
+                    fragment.appendOperator("%");
 
                 } else if (i == R.id.bCLick) {
-                    String currentText = mainFragment.binding.amountInput.getText().toString();
+                    String currentText = fragment.binding.amountInput.getText().toString();
                     int textLength = currentText.length();
                     // Deleting the last remaining character goes through reset rather than leaving
                     // an empty display.
                     if (textLength > 1) {
-                        mainFragment.binding.amountInput.setText(currentText.substring(0, textLength - 1));
+                        fragment.binding.amountInput.setText(currentText.substring(0, textLength - 1));
                     } else {
-                        mainFragment.reset();
+                        fragment.reset();
                     }
 
                 } else if (i == R.id.acCLick) {
-                    mainFragment.reset();
+                    fragment.reset();
 
                 } else if (i == R.id.equalCLick) {
-                    mainFragment.evaluateExpression();
+                    fragment.evaluateExpression();
 
                 } else if (i == R.id.dotCLick) {
-                    String currentText = mainFragment.binding.amountInput.getText().toString();
+                    String currentText = fragment.binding.amountInput.getText().toString();
                     // A dot is only accepted while inputState is 0. The increment then blocks
                     // another dot until inputState is set back to 0 elsewhere.
-                    if (mainFragment.inputState == 0 && currentText.length() != 0) {
-                        mainFragment.binding.amountInput.setText(currentText + ".");
-                        mainFragment.inputState++;
+                    if (fragment.inputState == 0 && currentText.length() != 0) {
+                        fragment.binding.amountInput.setText(currentText + ".");
+                        fragment.inputState++;
 
-                    } else if (mainFragment.inputState == 0) {
+                    } else if (fragment.inputState == 0) {
                         // An empty display gets a leading zero before the dot.
-                        mainFragment.binding.amountInput.setText("0.");
-                        mainFragment.inputState++;
+                        fragment.binding.amountInput.setText("0.");
+                        fragment.inputState++;
                     }
                 }
                 break;
@@ -230,29 +230,28 @@ public final class ButtonClickListener implements View.OnClickListener {
                 break;
 
             case 3:
-                HomeFragment mFragment = fragment;
                 // An empty display only shows a toast and copies nothing.
-                if (mFragment.binding.amountInput.getText().toString().isEmpty()) {
-                    Toast.makeText(mFragment.requireContext(), "Please enter value", Toast.LENGTH_SHORT).show();
+                if (fragment.binding.amountInput.getText().toString().isEmpty()) {
+                    Toast.makeText(fragment.requireContext(), "Please enter value", Toast.LENGTH_SHORT).show();
                 } else {
                     ClipboardManager clipboard = (ClipboardManager)
-                            mFragment.requireContext().getSystemService(Context.CLIPBOARD_SERVICE);
+                            fragment.requireContext().getSystemService(Context.CLIPBOARD_SERVICE);
                     // A missing clipboard service copies nothing and shows no toast.
                     if (clipboard != null) {
-                        String text = "Net Price: " + mFragment.binding.amountInput.getText().toString() + "\n";
+                        String text = "Net Price: " + fragment.binding.amountInput.getText().toString() + "\n";
                         // Intra-state tax copies the two split-tax lines and the GST line.
                         // Otherwise only the GST line is copied; applyTax has already labelled it IGST.
-                        if (mFragment.taxType.equals("intra_state")) {
-                            text += mFragment.binding.cgstLabel.getText().toString() + ": " + mFragment.binding.cgstValue.getText().toString() + "\n";
-                            text += mFragment.binding.sgstLabel.getText().toString() + ": " + mFragment.binding.sgstValue.getText().toString() + "\n";
-                            text += mFragment.binding.gstLabel.getText().toString() + ": " + mFragment.binding.gstValue.getText().toString() + "\n";
+                        if (fragment.taxType.equals("intra_state")) {
+                            text += fragment.binding.cgstLabel.getText().toString() + ": " + fragment.binding.cgstValue.getText().toString() + "\n";
+                            text += fragment.binding.sgstLabel.getText().toString() + ": " + fragment.binding.sgstValue.getText().toString() + "\n";
+                            text += fragment.binding.gstLabel.getText().toString() + ": " + fragment.binding.gstValue.getText().toString() + "\n";
                         } else {
-                            text += mFragment.binding.gstLabel.getText().toString() + ": " + mFragment.binding.gstValue.getText().toString() + "\n";
+                            text += fragment.binding.gstLabel.getText().toString() + ": " + fragment.binding.gstValue.getText().toString() + "\n";
                         }
-                        text += "Total Price: " + mFragment.binding.totalValue.getText().toString() + "\n\nDownload GST Calculator app https://play.google.com/store/apps/details?id=" + mFragment.requireContext().getPackageName();
+                        text += "Total Price: " + fragment.binding.totalValue.getText().toString() + "\n\nDownload GST Calculator app https://play.google.com/store/apps/details?id=" + fragment.requireContext().getPackageName();
                         ClipData clip = ClipData.newPlainText("Total - ", text);
                         clipboard.setPrimaryClip(clip);
-                        Toast.makeText(mFragment.requireContext(), "Text Copied!", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(fragment.requireContext(), "Text Copied!", Toast.LENGTH_SHORT).show();
                     }
                 }
                 break;
@@ -267,19 +266,17 @@ public final class ButtonClickListener implements View.OnClickListener {
                         permission = "android.permission.READ_MEDIA_IMAGES";
                     }
 
-                    // 0 is PackageManager.PERMISSION_GRANTED.
                     if (ContextCompat.checkSelfPermission(fragment.requireContext(),
-                            permission) == 0) {
+                            permission) == PackageManager.PERMISSION_GRANTED) {
                         Log.v(fragment.logTag, "Permission is granted");
                         fragment.captureScreenshot();
                     } else {
                         Log.v(fragment.logTag, "Permission is revoked");
-                        String camerPermission = permission;
                         // No screenshot is taken here; 101 is the request code the permission
                         // result will carry.
                         ActivityCompat.requestPermissions(
                                 fragment.requireActivity(),
-                                new String[]{camerPermission},
+                                new String[]{permission},
                                 101
                         );
                     }

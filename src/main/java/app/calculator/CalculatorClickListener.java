@@ -29,10 +29,9 @@ public final class CalculatorClickListener implements View.OnClickListener {
         switch (mode) {
 
             case 0:
-                CalculatorFragment emiFragment = calculator;
-                Double emiPrincipal = CalculatorFragment.parseDoubleOrNull(emiFragment.binding.emiPrincipalInput.getText().toString());
-                Double emiRate = CalculatorFragment.parseDoubleOrNull(emiFragment.binding.emiRateInput.getText().toString());
-                Integer emiTenure = CalculatorFragment.parseIntOrNull(emiFragment.binding.emiTenureInput.getText().toString());
+                Double emiPrincipal = CalculatorFragment.parseDoubleOrNull(calculator.binding.emiPrincipalInput.getText().toString());
+                Double emiRate = CalculatorFragment.parseDoubleOrNull(calculator.binding.emiRateInput.getText().toString());
+                Integer emiTenure = CalculatorFragment.parseIntOrNull(calculator.binding.emiTenureInput.getText().toString());
 
                 // An empty or unparseable input, or a tenure with no months to spread the loan
                 // over, shows a toast and leaves the stored results and the shown text as they were.
@@ -59,58 +58,52 @@ public final class CalculatorClickListener implements View.OnClickListener {
                     double totalPayable = emiAmount * months;
                     double totalInterest = totalPayable - emiPrincipal;
 
-                    // principal holds the total interest and interestRate holds the total payable.
-                    // The EMI chart branch reads both.
-                    emiFragment.principal = totalInterest;
-                    emiFragment.interestRate = totalPayable;
+                    calculator.emiInterest = totalInterest;
+                    calculator.emiTotal = totalPayable;
 
-                    emiFragment.binding.emiTotalText.setText("₹" + String.format("%,.2f", totalPayable));
-                    emiFragment.binding.emiInterestText.setText("₹" + String.format("%,.2f", totalInterest));
+                    calculator.binding.emiTotalText.setText("₹" + String.format("%,.2f", totalPayable));
+                    calculator.binding.emiInterestText.setText("₹" + String.format("%,.2f", totalInterest));
                 } else {
-                    emiFragment.showToast("Please enter valid values");
+                    calculator.showToast("Please enter valid values");
                 }
                 return;
 
             case 1:
-                CalculatorFragment emiChartFragment = calculator;
-                // interestRate is only written by the EMI calculate branch, so 0.0 means that
+                // emiTotal is only written by the EMI calculate branch, so 0.0 means that
                 // branch has not run or produced a zero total.
-                if (emiChartFragment.interestRate == 0.0) {
-                    emiChartFragment.showToast("Please calculate first");
+                if (calculator.emiTotal == 0.0) {
+                    calculator.showToast("Please calculate first");
                 } else {
                     // The principal is that of the last calculation (total payable less interest);
                     // rate and tenure are read again from the inputs here.
-                    double principal = emiChartFragment.interestRate - emiChartFragment.principal;
-                    Double rate = CalculatorFragment.parseDoubleOrNull(emiChartFragment.binding.emiRateInput.getText().toString());
-                    Integer tenureYears = CalculatorFragment.parseIntOrNull(emiChartFragment.binding.emiTenureInput.getText().toString());
-                    Intent intent = new Intent(emiChartFragment.getActivity(), ChartActivity.class);
+                    double principal = calculator.emiTotal - calculator.emiInterest;
+                    Double rate = CalculatorFragment.parseDoubleOrNull(calculator.binding.emiRateInput.getText().toString());
+                    Integer tenureYears = CalculatorFragment.parseIntOrNull(calculator.binding.emiTenureInput.getText().toString());
+                    Intent intent = new Intent(calculator.getActivity(), ChartActivity.class);
                     intent.putExtra("invested", principal);
-                    intent.putExtra("interest", emiChartFragment.principal);
+                    intent.putExtra("interest", calculator.emiInterest);
                     intent.putExtra("type", "EMI");
                     intent.putExtra("rate", rate != null ? rate : 0.0);
                     intent.putExtra("tenureYears", tenureYears != null ? tenureYears : 0);
-                    emiChartFragment.startActivity(intent);
+                    calculator.startActivity(intent);
                 }
                 return;
 
             case 2:
-                CalculatorFragment rdFragment = calculator;
-                Double monthlyDeposit = CalculatorFragment.parseDoubleOrNull(rdFragment.binding.rdDepositInput.getText().toString());
-                Double rdRate = CalculatorFragment.parseDoubleOrNull(rdFragment.binding.rdRateInput.getText().toString());
-                Integer rdTenureYears = CalculatorFragment.parseIntOrNull(rdFragment.binding.rdTenureInput.getText().toString());
+                Double monthlyDeposit = CalculatorFragment.parseDoubleOrNull(calculator.binding.rdDepositInput.getText().toString());
+                Double rdRate = CalculatorFragment.parseDoubleOrNull(calculator.binding.rdRateInput.getText().toString());
+                Integer rdTenureYears = CalculatorFragment.parseIntOrNull(calculator.binding.rdTenureInput.getText().toString());
 
                 if (monthlyDeposit != null && rdRate != null && rdTenureYears != null) {
                     int n = rdTenureYears * 12;
                     double monthlyDepositValue = monthlyDeposit.doubleValue();
 
-                    // rdAmount holds the total deposited, fdAmount the maturity and rdTenure the
-                    // interest. The RD chart branch reads all three.
-                    rdFragment.rdAmount = monthlyDepositValue * n;
+                    calculator.rdDeposited = monthlyDepositValue * n;
                     double rate = rdRate;
 
                     if (rate == 0.0) {
-                        rdFragment.fdAmount = rdFragment.rdAmount;
-                        rdFragment.rdTenure = 0.0;
+                        calculator.rdMaturity = calculator.rdDeposited;
+                        calculator.rdInterest = 0.0;
                     } else {
                         // r is the quarterly rate: interest compounds every quarter while deposits
                         // are monthly.
@@ -137,45 +130,43 @@ public final class CalculatorClickListener implements View.OnClickListener {
                             geometricSum = (geometricSum / denominator);
                         }
 
-                        rdFragment.fdAmount = monthlyDepositValue * geometricSum;
-                        rdFragment.rdTenure = rdFragment.fdAmount - rdFragment.rdAmount;
+                        calculator.rdMaturity = monthlyDepositValue * geometricSum;
+                        calculator.rdInterest = calculator.rdMaturity - calculator.rdDeposited;
                     }
 
-                    rdFragment.binding.rdMaturityText.setText("₹" + String.format("%,.2f", rdFragment.fdAmount));
-                    rdFragment.binding.rdInterestText.setText("₹" + String.format("%,.2f", rdFragment.rdTenure));
+                    calculator.binding.rdMaturityText.setText("₹" + String.format("%,.2f", calculator.rdMaturity));
+                    calculator.binding.rdInterestText.setText("₹" + String.format("%,.2f", calculator.rdInterest));
                 } else {
-                    rdFragment.showToast("Please enter valid values");
+                    calculator.showToast("Please enter valid values");
                 }
                 return;
 
             case 3:
-                CalculatorFragment rdChartFragment = calculator;
-                // fdAmount is only written by the RD calculate branch, so 0.0 means that branch
+                // rdMaturity is only written by the RD calculate branch, so 0.0 means that branch
                 // has not run yet.
-                if (rdChartFragment.fdAmount == 0.0) {
-                    rdChartFragment.showToast("Please calculate first");
+                if (calculator.rdMaturity == 0.0) {
+                    calculator.showToast("Please calculate first");
                 } else {
-                    Double monthlyDepositAmount = CalculatorFragment.parseDoubleOrNull(rdChartFragment.binding.rdDepositInput.getText().toString());
-                    Double annualRate = CalculatorFragment.parseDoubleOrNull(rdChartFragment.binding.rdRateInput.getText().toString());
-                    Integer tenureYears = CalculatorFragment.parseIntOrNull(rdChartFragment.binding.rdTenureInput.getText().toString());
+                    Double monthlyDepositAmount = CalculatorFragment.parseDoubleOrNull(calculator.binding.rdDepositInput.getText().toString());
+                    Double annualRate = CalculatorFragment.parseDoubleOrNull(calculator.binding.rdRateInput.getText().toString());
+                    Integer tenureYears = CalculatorFragment.parseIntOrNull(calculator.binding.rdTenureInput.getText().toString());
 
-                    Intent intent = new Intent(rdChartFragment.getActivity(), ChartActivity.class);
-                    intent.putExtra("invested", rdChartFragment.rdAmount);
-                    intent.putExtra("interest", rdChartFragment.rdTenure);
+                    Intent intent = new Intent(calculator.getActivity(), ChartActivity.class);
+                    intent.putExtra("invested", calculator.rdDeposited);
+                    intent.putExtra("interest", calculator.rdInterest);
                     intent.putExtra("type", "RD");
                     intent.putExtra("monthlyDeposit",
                             monthlyDepositAmount != null ? monthlyDepositAmount : 0.0);
                     intent.putExtra("annualRate", annualRate != null ? annualRate : 0.0);
                     intent.putExtra("tenureYears", tenureYears != null ? tenureYears : 0);
-                    rdChartFragment.startActivity(intent);
+                    calculator.startActivity(intent);
                 }
                 return;
 
             case 4:
-                CalculatorFragment fdFragment = calculator;
-                Double fdPrincipal = CalculatorFragment.parseDoubleOrNull(fdFragment.binding.fdPrincipalInput.getText().toString());
-                Double fdRate = CalculatorFragment.parseDoubleOrNull(fdFragment.binding.fdRateInput.getText().toString());
-                Integer fdTenure = CalculatorFragment.parseIntOrNull(fdFragment.binding.fdTenureInput.getText().toString());
+                Double fdPrincipal = CalculatorFragment.parseDoubleOrNull(calculator.binding.fdPrincipalInput.getText().toString());
+                Double fdRate = CalculatorFragment.parseDoubleOrNull(calculator.binding.fdRateInput.getText().toString());
+                Integer fdTenure = CalculatorFragment.parseIntOrNull(calculator.binding.fdTenureInput.getText().toString());
 
                 if (fdPrincipal != null && fdRate != null && fdTenure != null) {
                     double principal = fdPrincipal;
@@ -188,46 +179,42 @@ public final class CalculatorClickListener implements View.OnClickListener {
                     double maturityAmount = Math.pow(1 + rate / 400, tenureYears * 4) * principal;
                     double interestEarned = maturityAmount - principal;
 
-                    // sipRate holds the FD maturity and sipTenure holds the FD interest. The FD
-                    // chart branch reads both.
-                    fdFragment.sipRate = maturityAmount;
-                    fdFragment.sipTenure = interestEarned;
+                    calculator.fdMaturity = maturityAmount;
+                    calculator.fdInterest = interestEarned;
 
-                    fdFragment.binding.fdMaturityText.setText(
+                    calculator.binding.fdMaturityText.setText(
                             "₹" + String.format("%,.2f", maturityAmount));
-                    fdFragment.binding.fdInterestText.setText(
+                    calculator.binding.fdInterestText.setText(
                             "₹" + String.format("%,.2f", interestEarned));
                 } else {
-                    fdFragment.showToast("Please enter valid values");
+                    calculator.showToast("Please enter valid values");
                 }
                 return;
 
             case 5:
-                CalculatorFragment fdChartFragment = calculator;
-                // sipRate is only written by the FD calculate branch, so 0.0 means that branch has
+                // fdMaturity is only written by the FD calculate branch, so 0.0 means that branch has
                 // not run yet.
-                if (fdChartFragment.sipRate == 0.0) {
-                    fdChartFragment.showToast("Please calculate first");
+                if (calculator.fdMaturity == 0.0) {
+                    calculator.showToast("Please calculate first");
                 } else {
                     // The principal is that of the last calculation (maturity less interest).
-                    double principal = fdChartFragment.sipRate - fdChartFragment.sipTenure;
-                    Double rate = CalculatorFragment.parseDoubleOrNull(fdChartFragment.binding.fdRateInput.getText().toString());
-                    Integer tenureYears = CalculatorFragment.parseIntOrNull(fdChartFragment.binding.fdTenureInput.getText().toString());
-                    Intent intent = new Intent(fdChartFragment.getActivity(), ChartActivity.class);
+                    double principal = calculator.fdMaturity - calculator.fdInterest;
+                    Double rate = CalculatorFragment.parseDoubleOrNull(calculator.binding.fdRateInput.getText().toString());
+                    Integer tenureYears = CalculatorFragment.parseIntOrNull(calculator.binding.fdTenureInput.getText().toString());
+                    Intent intent = new Intent(calculator.getActivity(), ChartActivity.class);
                     intent.putExtra("invested", principal);
-                    intent.putExtra("interest", fdChartFragment.sipTenure);
+                    intent.putExtra("interest", calculator.fdInterest);
                     intent.putExtra("type", "FD");
                     intent.putExtra("rate", rate != null ? rate : 0.0);
                     intent.putExtra("tenureYears", tenureYears != null ? tenureYears : 0);
-                    fdChartFragment.startActivity(intent);
+                    calculator.startActivity(intent);
                 }
                 return;
 
             case 6:
-                CalculatorFragment sipFragment = calculator;
-                Double sipMonthlyDeposit = CalculatorFragment.parseDoubleOrNull(sipFragment.binding.sipDepositInput.getText().toString());
-                Double sipRate = CalculatorFragment.parseDoubleOrNull(sipFragment.binding.sipRateInput.getText().toString());
-                Integer sipTenureYears = CalculatorFragment.parseIntOrNull(sipFragment.binding.sipTenureInput.getText().toString());
+                Double sipMonthlyDeposit = CalculatorFragment.parseDoubleOrNull(calculator.binding.sipDepositInput.getText().toString());
+                Double sipRate = CalculatorFragment.parseDoubleOrNull(calculator.binding.sipRateInput.getText().toString());
+                Integer sipTenureYears = CalculatorFragment.parseIntOrNull(calculator.binding.sipTenureInput.getText().toString());
 
                 if (sipMonthlyDeposit != null && sipRate != null && sipTenureYears != null) {
                     double deposit = sipMonthlyDeposit;
@@ -245,41 +232,38 @@ public final class CalculatorClickListener implements View.OnClickListener {
                     double totalInvestment = deposit * sipTenureYears * 12.0;
                     double returns = maturityAmount - totalInvestment;
 
-                    // tenure holds the SIP maturity, emi the total invested and sipAmount the
-                    // returns. The SIP chart branch reads all three.
-                    sipFragment.tenure = maturityAmount;
-                    sipFragment.emi = totalInvestment;
-                    sipFragment.sipAmount = returns;
+                    calculator.sipMaturity = maturityAmount;
+                    calculator.sipInvested = totalInvestment;
+                    calculator.sipReturns = returns;
 
-                    sipFragment.binding.sipMaturityText.setText(
+                    calculator.binding.sipMaturityText.setText(
                             "₹" + String.format("%,.2f", maturityAmount));
-                    sipFragment.binding.sipReturnsText.setText(
+                    calculator.binding.sipReturnsText.setText(
                             "₹" + String.format("%,.2f", returns));
                 } else {
-                    sipFragment.showToast("Please enter valid values");
+                    calculator.showToast("Please enter valid values");
                 }
                 return;
 
             default:
-                CalculatorFragment sipChartFragment = calculator;
-                // tenure is only written by the SIP calculate branch, so 0.0 means that branch has
+                // sipMaturity is only written by the SIP calculate branch, so 0.0 means that branch has
                 // not run yet.
-                if (sipChartFragment.tenure == 0.0) {
-                    sipChartFragment.showToast("Please calculate first");
+                if (calculator.sipMaturity == 0.0) {
+                    calculator.showToast("Please calculate first");
                 } else {
-                    Double amount = CalculatorFragment.parseDoubleOrNull(sipChartFragment.binding.sipDepositInput.getText().toString());
-                    Double rate = CalculatorFragment.parseDoubleOrNull(sipChartFragment.binding.sipRateInput.getText().toString());
-                    Integer tenureYears = CalculatorFragment.parseIntOrNull(sipChartFragment.binding.sipTenureInput.getText().toString());
+                    Double amount = CalculatorFragment.parseDoubleOrNull(calculator.binding.sipDepositInput.getText().toString());
+                    Double rate = CalculatorFragment.parseDoubleOrNull(calculator.binding.sipRateInput.getText().toString());
+                    Integer tenureYears = CalculatorFragment.parseIntOrNull(calculator.binding.sipTenureInput.getText().toString());
 
-                    Intent intent = new Intent(sipChartFragment.getActivity(), ChartActivity.class);
-                    intent.putExtra("invested", sipChartFragment.emi);
-                    intent.putExtra("interest", sipChartFragment.sipAmount);
+                    Intent intent = new Intent(calculator.getActivity(), ChartActivity.class);
+                    intent.putExtra("invested", calculator.sipInvested);
+                    intent.putExtra("interest", calculator.sipReturns);
                     intent.putExtra("type", "SIP");
                     intent.putExtra("monthlyDeposit",
                             amount != null ? amount : 0.0);
                     intent.putExtra("annualRate", rate != null ? rate : 0.0);
                     intent.putExtra("tenureYears", tenureYears != null ? tenureYears : 0);
-                    sipChartFragment.startActivity(intent);
+                    calculator.startActivity(intent);
                 }
                 return;
         }

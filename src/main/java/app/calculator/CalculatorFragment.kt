@@ -20,7 +20,7 @@ import app.databinding.CalculatorBinding
 import com.appodeal.ads.Appodeal
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputEditText
-import sg.bigo.ads.R
+import com.lansatec.R
 
 /**
  * Hosts the calculator tabs and buttons, and builds its view binding by hand from required child
@@ -35,16 +35,16 @@ class CalculatorFragment : Fragment() {
     @JvmField
     var binding: CalculatorBinding? = null
 
-    @JvmField var principal = 0.0
-    @JvmField var interestRate = 0.0
-    @JvmField var tenure = 0.0
-    @JvmField var emi = 0.0
-    @JvmField var sipAmount = 0.0
-    @JvmField var sipRate = 0.0
-    @JvmField var sipTenure = 0.0
-    @JvmField var fdAmount = 0.0
-    @JvmField var rdAmount = 0.0
-    @JvmField var rdTenure = 0.0
+    @JvmField var emiInterest = 0.0
+    @JvmField var emiTotal = 0.0
+    @JvmField var sipMaturity = 0.0
+    @JvmField var sipInvested = 0.0
+    @JvmField var sipReturns = 0.0
+    @JvmField var fdMaturity = 0.0
+    @JvmField var fdInterest = 0.0
+    @JvmField var rdMaturity = 0.0
+    @JvmField var rdDeposited = 0.0
+    @JvmField var rdInterest = 0.0
 
     companion object {
         // Returns null instead of throwing when the text is not a number
@@ -73,7 +73,7 @@ class CalculatorFragment : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         // attachToRoot is false because the fragment manager attaches the returned view itself.
-        val view = inflater.inflate(2131558668, container, false)
+        val view = inflater.inflate(R.layout.fragment_calculator, container, false)
 
         // Looks up a required child view and fails like a generated view binding does
         fun <T : View> requireChild(id: Int): T =
@@ -83,59 +83,59 @@ class CalculatorFragment : Fragment() {
                 )
 
         // Buttons
-        val calcButton: AppCompatButton = requireChild(2131362043)
-        val shareButton: ImageButton = requireChild(2131362044)
-        val closeButton: AppCompatButton = requireChild(2131362045)
-        val infoButton: ImageButton = requireChild(2131362046)
-        val resetButton: AppCompatButton = requireChild(2131362053)
-        val copyButton: ImageButton = requireChild(2131362054)
-        val saveButton: AppCompatButton = requireChild(2131362056)
-        val helpButton: ImageButton = requireChild(2131362057)
+        val emiCalculateButton: AppCompatButton = requireChild(R.id.btn_emi_calculate)
+        val emiChartButton: ImageButton = requireChild(R.id.btn_emi_chart)
+        val fdCalculateButton: AppCompatButton = requireChild(R.id.btn_fd_calculate)
+        val fdChartButton: ImageButton = requireChild(R.id.btn_fd_chart)
+        val rdCalculateButton: AppCompatButton = requireChild(R.id.btn_rd_calculate)
+        val rdChartButton: ImageButton = requireChild(R.id.btn_rd_chart)
+        val sipCalculateButton: AppCompatButton = requireChild(R.id.btn_sip_calculate)
+        val sipChartButton: ImageButton = requireChild(R.id.btn_sip_chart)
 
-        val seekBarContainer: LinearLayout = requireChild(2131362193)
-        val principalInput: TextInputEditText = requireChild(2131362206)
-        val interestRateInput: TextInputEditText = requireChild(2131362207)
-        val tenureInput: TextInputEditText = requireChild(2131362208)
-        val sipAmountInput: TextInputEditText = requireChild(2131362209)
-        val sipRateInput: TextInputEditText = requireChild(2131362210)
-        val sipTenureInput: TextInputEditText = requireChild(2131362211)
-        val fdAmountInput: TextInputEditText = requireChild(2131362213)
-        val fdRateInput: TextInputEditText = requireChild(2131362214)
-        val fdTenureInput: TextInputEditText = requireChild(2131362215)
-        val rdAmountInput: TextInputEditText = requireChild(2131362216)
-        val rdRateInput: TextInputEditText = requireChild(2131362217)
-        val rdTenureInput: TextInputEditText = requireChild(2131362218)
-        val emiContainer: LinearLayout = requireChild(2131362276)
-        val sipContainer: LinearLayout = requireChild(2131362854)
-        val resultContainer: LinearLayout = requireChild(2131362926)
-        val tabLayout: TabLayout = requireChild(2131363000)
-        val principalLabel: TextView = requireChild(2131363069)
-        val interestRateLabel: TextView = requireChild(2131363070)
-        val tenureLabel: TextView = requireChild(2131363071)
-        val amountLabel: TextView = requireChild(2131363072)
-        val textView6: TextView = requireChild(2131363077)
-        val textView11: TextView = requireChild(2131363080)
-        val textView12: TextView = requireChild(2131363081)
-        val textView14: TextView = requireChild(2131363082)
+        val emiForm: LinearLayout = requireChild(R.id.form_emi)
+        val emiPrincipalInput: TextInputEditText = requireChild(R.id.input_206)
+        val emiRateInput: TextInputEditText = requireChild(R.id.input_207)
+        val emiTenureInput: TextInputEditText = requireChild(R.id.input_208)
+        val fdPrincipalInput: TextInputEditText = requireChild(R.id.input_209)
+        val fdRateInput: TextInputEditText = requireChild(R.id.input_210)
+        val fdTenureInput: TextInputEditText = requireChild(R.id.input_211)
+        val rdDepositInput: TextInputEditText = requireChild(R.id.input_213)
+        val rdRateInput: TextInputEditText = requireChild(R.id.input_214)
+        val rdTenureInput: TextInputEditText = requireChild(R.id.input_215)
+        val sipDepositInput: TextInputEditText = requireChild(R.id.input_216)
+        val sipRateInput: TextInputEditText = requireChild(R.id.input_217)
+        val sipTenureInput: TextInputEditText = requireChild(R.id.input_218)
+        val fdForm: LinearLayout = requireChild(R.id.form_fd)
+        val rdForm: LinearLayout = requireChild(R.id.form_rd)
+        val sipForm: LinearLayout = requireChild(R.id.form_sip)
+        val tabLayout: TabLayout = requireChild(R.id.tabLayout)
+        val emiTotalText: TextView = requireChild(R.id.tv_emi_total)
+        val emiInterestText: TextView = requireChild(R.id.tv_emi_interest)
+        val fdMaturityText: TextView = requireChild(R.id.tv_fd_maturity)
+        val sipMaturityText: TextView = requireChild(R.id.tv_sip_maturity)
+        val fdInterestText: TextView = requireChild(R.id.tv_fd_interest)
+        val rdMaturityText: TextView = requireChild(R.id.tv_rd_maturity)
+        val rdInterestText: TextView = requireChild(R.id.tv_rd_interest)
+        val sipReturnsText: TextView = requireChild(R.id.tv_sip_returns)
 
         // Store using binding wrappers
         binding = CalculatorBinding(
             view as LinearLayout,
-            calcButton, shareButton, closeButton, infoButton, resetButton, copyButton, saveButton, helpButton,
-            seekBarContainer, principalInput, interestRateInput, tenureInput,
-            sipAmountInput, sipRateInput, sipTenureInput, fdAmountInput, fdRateInput, fdTenureInput,
-            rdAmountInput, rdRateInput, rdTenureInput,
-            emiContainer, sipContainer, resultContainer, tabLayout,
-            principalLabel, interestRateLabel, tenureLabel, amountLabel,
-            textView6, textView11, textView12, textView14
+            emiCalculateButton, emiChartButton, fdCalculateButton, fdChartButton, rdCalculateButton, rdChartButton, sipCalculateButton, sipChartButton,
+            emiForm, emiPrincipalInput, emiRateInput, emiTenureInput,
+            fdPrincipalInput, fdRateInput, fdTenureInput, rdDepositInput, rdRateInput, rdTenureInput,
+            sipDepositInput, sipRateInput, sipTenureInput,
+            fdForm, rdForm, sipForm, tabLayout,
+            emiTotalText, emiInterestText, fdMaturityText, sipMaturityText,
+            fdInterestText, rdMaturityText, rdInterestText, sipReturnsText
         )
 
         // Tabs
-        addTab(2131231252, "EMI Calculator")
+        addTab(R.drawable.ic_tab_emi, "EMI Calculator")
         // Each addTab reads binding!!, so these calls must stay after the binding is assigned.
-        addTab(2131231287, "SIP Calculator")
-        addTab(2131231255, "FD Calculator")
-        addTab(2131231278, "RD Calculator")
+        addTab(R.drawable.ic_tab_sip, "SIP Calculator")
+        addTab(R.drawable.ic_tab_fd, "FD Calculator")
+        addTab(R.drawable.ic_tab_rd, "RD Calculator")
         // The listener is added after the tabs, so it never sees the initial selection made by
         // addTab. That is why the first tab is highlighted by hand below.
         tabLayout.addOnTabSelectedListener(TabSwitchListener(this, 0))
@@ -144,14 +144,14 @@ class CalculatorFragment : Fragment() {
         }
 
         // Click Listeners
-        calcButton.setOnClickListener(CalculatorClickListener(this, 0))
-        shareButton.setOnClickListener(CalculatorClickListener(this, 1))
-        infoButton.setOnClickListener(CalculatorClickListener(this, 5))
-        closeButton.setOnClickListener(CalculatorClickListener(this, 4))
-        resetButton.setOnClickListener(CalculatorClickListener(this, 2))
-        copyButton.setOnClickListener(CalculatorClickListener(this, 3))
-        saveButton.setOnClickListener(CalculatorClickListener(this, 6))
-        helpButton.setOnClickListener(CalculatorClickListener(this, 7))
+        emiCalculateButton.setOnClickListener(CalculatorClickListener(this, 0))
+        emiChartButton.setOnClickListener(CalculatorClickListener(this, 1))
+        fdChartButton.setOnClickListener(CalculatorClickListener(this, 5))
+        fdCalculateButton.setOnClickListener(CalculatorClickListener(this, 4))
+        rdCalculateButton.setOnClickListener(CalculatorClickListener(this, 2))
+        rdChartButton.setOnClickListener(CalculatorClickListener(this, 3))
+        sipCalculateButton.setOnClickListener(CalculatorClickListener(this, 6))
+        sipChartButton.setOnClickListener(CalculatorClickListener(this, 7))
 
         return binding!!.root
     }
@@ -159,9 +159,9 @@ class CalculatorFragment : Fragment() {
     fun addTab(icon: Int, title: String) {
         val tab = binding!!.tabLayout.newTab()
         val customTab =
-            layoutInflater.inflate(2131558628, binding!!.tabLayout, false)
-        customTab.findViewById<ImageView>(2131362999).setImageResource(icon)
-        customTab.findViewById<TextView>(2131363002).text = title
+            layoutInflater.inflate(R.layout.calculator_tab, binding!!.tabLayout, false)
+        customTab.findViewById<ImageView>(R.id.tab_icon).setImageResource(icon)
+        customTab.findViewById<TextView>(R.id.tab_title).text = title
         tab.customView = customTab
         // Only the first tab added is selected, since tabCount is 0 only before any tab exists.
         binding!!.tabLayout.addTab(tab, binding!!.tabLayout.tabCount == 0)
@@ -183,8 +183,8 @@ class CalculatorFragment : Fragment() {
      */
     fun highlightTab(tab: TabLayout.Tab, isSelected: Boolean) {
         val customView = tab.customView ?: return
-        val icon = customView.findViewById<ImageView>(2131362999)
-        val title = customView.findViewById<TextView>(2131363002)
+        val icon = customView.findViewById<ImageView>(R.id.tab_icon)
+        val title = customView.findViewById<TextView>(R.id.tab_title)
         if (isSelected) {
             // SRC_IN paints the tint over the icon's shape and keeps its transparency.
             icon.setColorFilter(
@@ -192,14 +192,14 @@ class CalculatorFragment : Fragment() {
                 PorterDuff.Mode.SRC_IN
             )
             title.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
-            customView.setBackgroundResource(2131230914)
+            customView.setBackgroundResource(R.drawable.tab_selected_bg)
         } else {
             icon.setColorFilter(
-                ContextCompat.getColor(requireContext(), 2131099754),
+                ContextCompat.getColor(requireContext(), R.color.tab_unselected),
                 PorterDuff.Mode.SRC_IN
             )
-            title.setTextColor(ContextCompat.getColor(requireContext(), 2131099754))
-            customView.setBackgroundResource(2131231542)
+            title.setTextColor(ContextCompat.getColor(requireContext(), R.color.tab_unselected))
+            customView.setBackgroundResource(R.drawable.tab_unselected_bg)
         }
 
     }
@@ -217,7 +217,7 @@ class CalculatorFragment : Fragment() {
         // Ads default to on when the preference was never written.
         val isAds = prefs.getBoolean("is_ads", true)
         // The banner view ID is set before any show or hide call, so those calls act on that view.
-        Appodeal.setBannerViewId(2131361931)
+        Appodeal.setBannerViewId(R.id.adsView)
 
         if (!isAds) {
             Appodeal.hide(activity, Appodeal.BANNER_VIEW)

@@ -1,5 +1,6 @@
 package app.calculator
 
+import com.lansatec.R
 import android.util.Log
 import app.rates.CyleTorParser
 import com.lansatec.fragments.RateListFragment
@@ -52,7 +53,7 @@ class CyleTorLoader(
                 // Any read or parse failure is logged and yields an empty list instead of
                 // propagating.
                 return try {
-                    val stream = context.resources.openRawResource(2131951619)
+                    val stream = context.resources.openRawResource(R.raw.gst_rates)
                     // use closes the reader, and the stream under it, even when reading throws.
                     val json = BufferedReader(InputStreamReader(stream)).use { it.readText() }
                     val rates = CyleTorParser.parse(json)

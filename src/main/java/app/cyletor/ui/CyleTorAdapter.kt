@@ -1,5 +1,6 @@
 package app.cyletor.ui
 
+import com.lansatec.R
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
@@ -26,23 +27,23 @@ class CyleTorAdapter(
 ) : ListAdapter<CyleTor, CyleTorViewHolder>(DIFF_CALLBACK) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CyleTorViewHolder {
-        val view = LayoutInflater.from(parent.context).inflate(2131558675, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_goods_rate, parent, false)
         // missingId always holds the ID being looked up, so the exception names the first view the
         // layout lacks.
-        var missingId = 2131362090
-        val chipGroup = ViewBindings.findChildViewById<ChipGroup>(view, 2131362090)
+        var missingId = R.id.chip_group_terms
+        val chipGroup = ViewBindings.findChildViewById<ChipGroup>(view, R.id.chip_group_terms)
         if (chipGroup != null) {
-            missingId = 2131363086
-            val cgstView = ViewBindings.findChildViewById<TextView>(view, 2131363086)
+            missingId = R.id.tv_cgst
+            val cgstView = ViewBindings.findChildViewById<TextView>(view, R.id.tv_cgst)
             if (cgstView != null) {
-                missingId = 2131363093
-                val descriptionView = ViewBindings.findChildViewById<TextView>(view, 2131363093)
+                missingId = R.id.tv_description
+                val descriptionView = ViewBindings.findChildViewById<TextView>(view, R.id.tv_description)
                 if (descriptionView != null) {
-                    missingId = 2131363103
-                    val igstView = ViewBindings.findChildViewById<TextView>(view, 2131363103)
+                    missingId = R.id.tv_igst
+                    val igstView = ViewBindings.findChildViewById<TextView>(view, R.id.tv_igst)
                     if (igstView != null) {
-                        missingId = 2131363134
-                        val sgstView = ViewBindings.findChildViewById<TextView>(view, 2131363134)
+                        missingId = R.id.tv_sgst
+                        val sgstView = ViewBindings.findChildViewById<TextView>(view, R.id.tv_sgst)
                         if (sgstView != null) {
                             val binding = ChartBinding(
                                 view as MaterialCardView, chipGroup, cgstView, descriptionView, igstView, sgstView, 12

@@ -27,7 +27,7 @@ import com.moloco.sdk.internal.services.bidtoken.u_2
 
 import ff.d
 
-import io.bidmachine.rendering.R
+import com.lansatec.R
 
 import dialogs.SheetShowListener
 
@@ -68,7 +68,7 @@ class CyleTorDetailSheet : BottomSheetDialogFragment() {
         shapeModel.k = t5.f(0)
         shapeModel.l = t5.f(0)
         val material = k(shapeModel).apply {
-            setTint(ContextCompat.getColor(requireContext(), 2131099735))
+            setTint(ContextCompat.getColor(requireContext(), R.color.sheet_background))
             s()
             m(requireContext())
             p(bottomSheet.elevation)
@@ -112,29 +112,29 @@ class CyleTorDetailSheet : BottomSheetDialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = inflater.inflate(2131558619, container, false)
+        val view = inflater.inflate(R.layout.sheet_rate_detail, container, false)
         // missingId always holds the ID being looked up, so the exception names the first view the
         // layout lacks.
-        var missingId = 2131362039
-        val firstButton = ViewBindings.findChildViewById<MaterialButton>(view, 2131362039)
+        var missingId = R.id.btn_close
+        val firstButton = ViewBindings.findChildViewById<MaterialButton>(view, R.id.btn_close)
         if (firstButton != null) {
-            missingId = 2131362042
-            val secondButton = ViewBindings.findChildViewById<MaterialButton>(view, 2131362042)
+            missingId = R.id.btn_copy
+            val secondButton = ViewBindings.findChildViewById<MaterialButton>(view, R.id.btn_copy)
             if (secondButton != null) {
-                missingId = 2131362089
-                val chipGroup = ViewBindings.findChildViewById<ChipGroup>(view, 2131362089)
+                missingId = R.id.chip_group_all_terms
+                val chipGroup = ViewBindings.findChildViewById<ChipGroup>(view, R.id.chip_group_all_terms)
                 if (chipGroup != null) {
-                    missingId = 2131363088
-                    val countView = ViewBindings.findChildViewById<TextView>(view, 2131363088)
+                    missingId = R.id.tv_term_count
+                    val countView = ViewBindings.findChildViewById<TextView>(view, R.id.tv_term_count)
                     if (countView != null) {
-                        missingId = 2131363093
-                        val descriptionView = ViewBindings.findChildViewById<TextView>(view, 2131363093)
+                        missingId = R.id.tv_description
+                        val descriptionView = ViewBindings.findChildViewById<TextView>(view, R.id.tv_description)
                         if (descriptionView != null) {
-                            missingId = 2131363132
-                            val categoryView = ViewBindings.findChildViewById<TextView>(view, 2131363132)
+                            missingId = R.id.tv_slab_band
+                            val categoryView = ViewBindings.findChildViewById<TextView>(view, R.id.tv_slab_band)
                             if (categoryView != null) {
-                                missingId = 2131363140
-                                val totalRateView = ViewBindings.findChildViewById<TextView>(view, 2131363140)
+                                missingId = R.id.tv_total_rate
+                                val totalRateView = ViewBindings.findChildViewById<TextView>(view, R.id.tv_total_rate)
                                 if (totalRateView != null) {
                                     // The layout root must be a LinearLayout; any other root
                                     // throws ClassCastException here.
@@ -176,7 +176,7 @@ class CyleTorDetailSheet : BottomSheetDialogFragment() {
         // A sheet opened without a rate has dismissed itself in onCreate.
         if (!this::cyleTor.isInitialized) return
 
-        (binding.g_3 as TextView).text = cyleTor.description ?: getString(2132017575)
+        (binding.g_3 as TextView).text = cyleTor.description ?: getString(R.string.no_description)
 
         // Without an IGST rate the total is CGST + SGST
         val totalRateStr = cyleTor.igstRate?.trim() ?: run {
@@ -194,10 +194,10 @@ class CyleTorDetailSheet : BottomSheetDialogFragment() {
         (binding.h as TextView).text = when {
             // Bands are inclusive at the top: up to 5, over 5 to 12, over 12 to 18, above 18; 18.0
             // falls in the third band.
-            totalRateNum <= 5.0 -> getString(2132017425)
-            totalRateNum <= 12.0 -> getString(2132017465)
-            totalRateNum <= 18.0 -> getString(2132017640)
-            else -> getString(2132017406)
+            totalRateNum <= 5.0 -> getString(R.string.slab_essential)
+            totalRateNum <= 12.0 -> getString(R.string.slab_merit)
+            totalRateNum <= 18.0 -> getString(R.string.slab_standard)
+            else -> getString(R.string.slab_demerit)
         }
 
         // Every term gets a chip here, and the count shows the full total.

@@ -1,5 +1,6 @@
 package app.cyletor.ui
 
+import com.lansatec.R
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -19,7 +20,7 @@ class DialogButtonListener
                 val cyleTor = this.dialog.cyleTor
                 // Without a description, a fixed string resource is copied instead.
                 val text = cyleTor.description ?: this.dialog.getString(
-                    2132017575
+                    R.string.no_description
                 )
                 val clipManager = this.dialog
                     .requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -28,7 +29,7 @@ class DialogButtonListener
                 clipManager.setPrimaryClip(clip)
                 Toast.makeText(
                     this.dialog.requireContext(),
-                    2132017313,
+                    R.string.copied,
                     Toast.LENGTH_SHORT,
                 ).show()
             }

@@ -21,7 +21,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.chip.Chip
 import databinding.RateFragmentBinding
 import dialogs.SheetShowListener
-import io.bidmachine.rendering.R
+import com.lansatec.R
 
 /**
  * Filter sheet for selecting goods rate type
@@ -55,30 +55,30 @@ class RateFilterSheet: BottomSheetDialogFragment() {
 
     override
     fun onCreateView(inflate: LayoutInflater, container: ViewGroup?, savedState: Bundle?): View {
-        val view = inflate.inflate(2131558618, container, false)
+        val view = inflate.inflate(R.layout.sheet_rate_filter, container, false)
         // Fails fast with the resource name when the layout lacks a required child.
         fun missingView(id: Int): Nothing {
             val resourceName = view.resources.getResourceName(id)
             throw NullPointerException("Missing required view with ID: $resourceName")
         }
-        val closeButton = ViewBindings.findChildViewById<MaterialButton>(view, 2131362033)
-            ?: missingView(2131362033)
-        val resetButton = ViewBindings.findChildViewById<MaterialButton>(view, 2131362037)
-            ?: missingView(2131362037)
-        val dismissButton = ViewBindings.findChildViewById<ImageButton>(view, 2131362040)
-            ?: missingView(2131362040)
-        val chipRate0 = ViewBindings.findChildViewById<Chip>(view, 2131362083)
-            ?: missingView(2131362083)
-        val chipRate12 = ViewBindings.findChildViewById<Chip>(view, 2131362084)
-            ?: missingView(2131362084)
-        val chipRate18 = ViewBindings.findChildViewById<Chip>(view, 2131362085)
-            ?: missingView(2131362085)
-        val chipRate28 = ViewBindings.findChildViewById<Chip>(view, 2131362086)
-            ?: missingView(2131362086)
-        val chipRate5 = ViewBindings.findChildViewById<Chip>(view, 2131362087)
-            ?: missingView(2131362087)
-        val chipAll = ViewBindings.findChildViewById<Chip>(view, 2131362088)
-            ?: missingView(2131362088)
+        val closeButton = ViewBindings.findChildViewById<MaterialButton>(view, R.id.btn_apply)
+            ?: missingView(R.id.btn_apply)
+        val resetButton = ViewBindings.findChildViewById<MaterialButton>(view, R.id.btn_reset)
+            ?: missingView(R.id.btn_reset)
+        val dismissButton = ViewBindings.findChildViewById<ImageButton>(view, R.id.btn_dismiss)
+            ?: missingView(R.id.btn_dismiss)
+        val chipRate0 = ViewBindings.findChildViewById<Chip>(view, R.id.chip_rate_0)
+            ?: missingView(R.id.chip_rate_0)
+        val chipRate12 = ViewBindings.findChildViewById<Chip>(view, R.id.chip_rate_12)
+            ?: missingView(R.id.chip_rate_12)
+        val chipRate18 = ViewBindings.findChildViewById<Chip>(view, R.id.chip_rate_18)
+            ?: missingView(R.id.chip_rate_18)
+        val chipRate28 = ViewBindings.findChildViewById<Chip>(view, R.id.chip_rate_28)
+            ?: missingView(R.id.chip_rate_28)
+        val chipRate5 = ViewBindings.findChildViewById<Chip>(view, R.id.chip_rate_5)
+            ?: missingView(R.id.chip_rate_5)
+        val chipAll = ViewBindings.findChildViewById<Chip>(view, R.id.chip_all)
+            ?: missingView(R.id.chip_all)
         // Throws ClassCastException unless the layout root is a LinearLayout.
         val root = view as LinearLayout
         this.binding = RateFragmentBinding(
@@ -135,7 +135,7 @@ class RateFilterSheet: BottomSheetDialogFragment() {
             this.l = leftEdge
         }
         val shapeDrawable = t5.k(shapeModel).apply {
-            this.setTint(ContextCompat.getColor(this@RateFilterSheet.requireContext(), 2131099735))
+            this.setTint(ContextCompat.getColor(this@RateFilterSheet.requireContext(), R.color.sheet_background))
             this.s()
             this.m(this@RateFilterSheet.requireContext())
             this.p(bottomSheet.elevation)

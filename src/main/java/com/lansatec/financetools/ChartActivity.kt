@@ -30,28 +30,28 @@ class ChartActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Bind the layout's views; a missing one is reported by its resource name
-        val view = layoutInflater.inflate(2131558428, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_chart, null, false)
         fun missingView(id: Int) =
             NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         // The inflated root must be a LinearLayout; the cast throws ClassCastException otherwise.
         val root = view as LinearLayout
-        val pieChartView = ViewBindings.findChildViewById<PieChartView>(view, 2131362790)
-            ?: throw missingView(2131362790)
+        val pieChartView = ViewBindings.findChildViewById<PieChartView>(view, R.id.pieChart)
+            ?: throw missingView(R.id.pieChart)
         // These views are looked up only so a layout lacking them fails here; the tables and card
         // are fetched again later through findViewById.
         ViewBindings.findChildViewById<CardView>(view, R.id.tableCard) ?: throw missingView(R.id.tableCard)
         ViewBindings.findChildViewById<TableLayout>(view, R.id.headerTable) ?: throw missingView(R.id.headerTable)
         ViewBindings.findChildViewById<TableLayout>(view, R.id.tableLayout) ?: throw missingView(R.id.tableLayout)
-        val toolbarView = ViewBindings.findChildViewById<View>(view, 2131363048) ?: throw missingView(2131363048)
+        val toolbarView = ViewBindings.findChildViewById<View>(view, R.id.toolbar) ?: throw missingView(R.id.toolbar)
         val toolbarHolder = b.u(toolbarView)
-        ViewBindings.findChildViewById<TextView>(view, 2131363073) ?: throw missingView(2131363073)
-        ViewBindings.findChildViewById<TextView>(view, 2131363074) ?: throw missingView(2131363074)
-        val interestTextView = ViewBindings.findChildViewById<TextView>(view, 2131363076)
-            ?: throw missingView(2131363076)
-        val footerTextView = ViewBindings.findChildViewById<TextView>(view, 2131363078)
-            ?: throw missingView(2131363078)
-        val investedTextView = ViewBindings.findChildViewById<TextView>(view, 2131363079)
-            ?: throw missingView(2131363079)
+        ViewBindings.findChildViewById<TextView>(view, R.id.tv_invested_label) ?: throw missingView(R.id.tv_invested_label)
+        ViewBindings.findChildViewById<TextView>(view, R.id.tv_interest_label) ?: throw missingView(R.id.tv_interest_label)
+        val interestTextView = ViewBindings.findChildViewById<TextView>(view, R.id.tv_interest)
+            ?: throw missingView(R.id.tv_interest)
+        val footerTextView = ViewBindings.findChildViewById<TextView>(view, R.id.tv_footer)
+            ?: throw missingView(R.id.tv_footer)
+        val investedTextView = ViewBindings.findChildViewById<TextView>(view, R.id.tv_invested)
+            ?: throw missingView(R.id.tv_invested)
         binding = ChartBinding(root, pieChartView, toolbarHolder, interestTextView, footerTextView, investedTextView, 11)
         setContentView(root)
         setSupportActionBar((binding.toolbar as b).d_3 as Toolbar)

@@ -31,30 +31,30 @@ class EmiCalActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Bind the layout's views; a missing one is reported by its resource name
-        val view = layoutInflater.inflate(2131558431, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_emi_calculator, null, false)
         fun missingView(id: Int) =
             NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
-        val calculateButton = ViewBindings.findChildViewById<AppCompatButton>(view, 2131362035)
-            ?: throw missingView(2131362035)
-        val shareButton = ViewBindings.findChildViewById<ImageButton>(view, 2131362036)
-            ?: throw missingView(2131362036)
+        val calculateButton = ViewBindings.findChildViewById<AppCompatButton>(view, R.id.btn_calculate)
+            ?: throw missingView(R.id.btn_calculate)
+        val shareButton = ViewBindings.findChildViewById<ImageButton>(view, R.id.btn_chart)
+            ?: throw missingView(R.id.btn_chart)
         // Looked up only so a layout lacking these views fails here; neither is kept in the
         // binding.
-        ViewBindings.findChildViewById<CardView>(view, 2131362070) ?: throw missingView(2131362070)
-        val interestEditText = ViewBindings.findChildViewById<TextInputEditText>(view, 2131362212)
-            ?: throw missingView(2131362212)
-        val amountEditText = ViewBindings.findChildViewById<TextInputEditText>(view, 2131362213)
-            ?: throw missingView(2131362213)
-        val tenureEditText = ViewBindings.findChildViewById<TextInputEditText>(view, 2131362219)
-            ?: throw missingView(2131362219)
-        ViewBindings.findChildViewById<LinearLayout>(view, 2131362349) ?: throw missingView(2131362349)
+        ViewBindings.findChildViewById<CardView>(view, R.id.card_inputs) ?: throw missingView(R.id.card_inputs)
+        val interestEditText = ViewBindings.findChildViewById<TextInputEditText>(view, R.id.input_212)
+            ?: throw missingView(R.id.input_212)
+        val amountEditText = ViewBindings.findChildViewById<TextInputEditText>(view, R.id.input_213)
+            ?: throw missingView(R.id.input_213)
+        val tenureEditText = ViewBindings.findChildViewById<TextInputEditText>(view, R.id.input_219)
+            ?: throw missingView(R.id.input_219)
+        ViewBindings.findChildViewById<LinearLayout>(view, R.id.layout_results) ?: throw missingView(R.id.layout_results)
         val root = view as ConstraintLayout
-        val toolbarView = ViewBindings.findChildViewById<View>(view, 2131363048) ?: throw missingView(2131363048)
+        val toolbarView = ViewBindings.findChildViewById<View>(view, R.id.toolbar) ?: throw missingView(R.id.toolbar)
         val toolbarHolder = b.u(toolbarView)
-        val resultTextView = ViewBindings.findChildViewById<TextView>(view, 2131363069)
-            ?: throw missingView(2131363069)
-        val resultDetailTextView = ViewBindings.findChildViewById<TextView>(view, 2131363070)
-            ?: throw missingView(2131363070)
+        val resultTextView = ViewBindings.findChildViewById<TextView>(view, R.id.tv_emi_total)
+            ?: throw missingView(R.id.tv_emi_total)
+        val resultDetailTextView = ViewBindings.findChildViewById<TextView>(view, R.id.tv_emi_interest)
+            ?: throw missingView(R.id.tv_emi_interest)
         binding = CalcLayoutBinding(
             root, calculateButton, shareButton, interestEditText, amountEditText, tenureEditText,
             toolbarHolder, resultTextView, resultDetailTextView, 0
