@@ -2,17 +2,9 @@
 // each member is one of the merged roles that the tree calls.
 package io.sentry.config
 
-import com.google.android.material.shape.CornerTreatment
-import com.google.android.material.shape.CutCornerTreatment
-import com.google.android.material.shape.RoundedCornerTreatment
 import request.RequestBuilder
 
 object a_2 {
-    /** Material's corner treatment of a corner family: 0 rounded, 1 cut. */
-    @JvmStatic
-    fun C(cornerFamily: Int): CornerTreatment =
-        if (cornerFamily == 1) CutCornerTreatment() else RoundedCornerTreatment()
-
     /** Ktor's request builder: sets the request URL. */
     @JvmStatic
     fun b0(request: RequestBuilder, url: String) {

@@ -9,9 +9,6 @@ import com.lansatec.financetools.EmiCalActivity
 
 import kotlin.math.pow
 
-import vd.w_2
-import vd.x_2
-
 class EmiClickListener(
     val activity: EmiCalActivity,
     val mode: Int,
@@ -19,9 +16,9 @@ class EmiClickListener(
     override fun onClick(v: View) {
         when (mode) {
             0 -> {
-                val principal = w_2.i0(activity.binding.secondInput.text.toString())
-                val annualRate = w_2.i0(activity.binding.firstInput.text.toString())
-                val years = x_2.v0(activity.binding.tenureInput.text.toString())
+                val principal = activity.binding.secondInput.text.toString().toDoubleOrNull()
+                val annualRate = activity.binding.firstInput.text.toString().toDoubleOrNull()
+                val years = activity.binding.tenureInput.text.toString().toIntOrNull()
 
                 if (principal != null && annualRate != null && years != null) {
                     // Example: 100,000 at 12% for 1 year gives r = 0.01, n = 12 and an instalment
@@ -62,8 +59,8 @@ class EmiClickListener(
                     // The principal is that of the last result (total less interest), so it
                     // matches "interest"; rate and tenure are re-read at click time.
                     val principal = activity.interestRate - activity.loanAmount
-                    val rate = w_2.i0(activity.binding.firstInput.text.toString()) ?: 0.0
-                    val years = x_2.v0(activity.binding.tenureInput.text.toString()) ?: 0
+                    val rate = activity.binding.firstInput.text.toString().toDoubleOrNull() ?: 0.0
+                    val years = activity.binding.tenureInput.text.toString().toIntOrNull() ?: 0
                     val intent = Intent(activity, ChartActivity::class.java)
                     intent.putExtra("invested", principal)
                     intent.putExtra("interest", activity.loanAmount)

@@ -9,9 +9,6 @@ import com.lansatec.financetools.FdCalActivity
 
 import kotlin.math.pow
 
-import vd.w_2
-import vd.x_2
-
 class FdClickListener(
     val activity: FdCalActivity,
     val mode: Int,
@@ -19,9 +16,9 @@ class FdClickListener(
     override fun onClick(v: View) {
         when (mode) {
             0 -> {
-                val principal = w_2.i0(activity.binding.firstInput.text.toString())
-                val annualRate = w_2.i0(activity.binding.secondInput.text.toString())
-                val years = x_2.v0(activity.binding.tenureInput.text.toString())
+                val principal = activity.binding.firstInput.text.toString().toDoubleOrNull()
+                val annualRate = activity.binding.secondInput.text.toString().toDoubleOrNull()
+                val years = activity.binding.tenureInput.text.toString().toIntOrNull()
 
                 if (principal != null && annualRate != null && years != null) {
                     // Compounded quarterly
@@ -52,8 +49,8 @@ class FdClickListener(
                     // The principal is that of the stored results (maturity less interest); rate
                     // and tenure are re-read at click time and may differ from those behind them.
                     val principal = activity.principalAmount - activity.interestRate
-                    val rate = w_2.i0(activity.binding.secondInput.text.toString()) ?: 0.0
-                    val years = x_2.v0(activity.binding.tenureInput.text.toString()) ?: 0
+                    val rate = activity.binding.secondInput.text.toString().toDoubleOrNull() ?: 0.0
+                    val years = activity.binding.tenureInput.text.toString().toIntOrNull() ?: 0
                     val intent = Intent(activity, ChartActivity::class.java)
                     intent.putExtra("invested", principal)
                     intent.putExtra("interest", activity.interestRate)

@@ -9,9 +9,6 @@ import com.lansatec.financetools.RdCalActivity
 
 import kotlin.math.pow
 
-import vd.w_2
-import vd.x_2
-
 class RdClickListener(
     val activity: RdCalActivity,
     val mode: Int,
@@ -19,9 +16,9 @@ class RdClickListener(
     override fun onClick(v: View) {
         when (mode) {
             0 -> {
-                val monthlyDeposit = w_2.i0(activity.binding.secondInput.text.toString())
-                val annualRate = w_2.i0(activity.binding.firstInput.text.toString())
-                val years = x_2.v0(activity.binding.tenureInput.text.toString())
+                val monthlyDeposit = activity.binding.secondInput.text.toString().toDoubleOrNull()
+                val annualRate = activity.binding.firstInput.text.toString().toDoubleOrNull()
+                val years = activity.binding.tenureInput.text.toString().toIntOrNull()
 
                 if (monthlyDeposit != null && annualRate != null && years != null) {
                     val months = 12 * years
@@ -78,9 +75,9 @@ class RdClickListener(
                 if (activity.monthlyDeposit == 0.0) {
                     Toast.makeText(activity, "Please calculate first", Toast.LENGTH_SHORT).show()
                 } else {
-                    val monthlyDeposit = w_2.i0(activity.binding.secondInput.text.toString()) ?: 0.0
-                    val annualRate = w_2.i0(activity.binding.firstInput.text.toString()) ?: 0.0
-                    val years = x_2.v0(activity.binding.tenureInput.text.toString()) ?: 0
+                    val monthlyDeposit = activity.binding.secondInput.text.toString().toDoubleOrNull() ?: 0.0
+                    val annualRate = activity.binding.firstInput.text.toString().toDoubleOrNull() ?: 0.0
+                    val years = activity.binding.tenureInput.text.toString().toIntOrNull() ?: 0
                     val intent = Intent(activity, ChartActivity::class.java)
                     intent.putExtra("invested", activity.interestRate)
                     intent.putExtra("interest", activity.tenureMonths)

@@ -9,9 +9,6 @@ import com.lansatec.financetools.SipCalActivity
 
 import kotlin.math.pow
 
-import vd.w_2
-import vd.x_2
-
 class SipClickHandler(
     val activity: SipCalActivity,
     val mode: Int,
@@ -19,9 +16,9 @@ class SipClickHandler(
     override fun onClick(v: View) {
         when (mode) {
             0 -> {
-                val monthlyAmount = w_2.i0(activity.binding.secondInput.text.toString())
-                val annualRate = w_2.i0(activity.binding.firstInput.text.toString())
-                val years = x_2.v0(activity.binding.tenureInput.text.toString())
+                val monthlyAmount = activity.binding.secondInput.text.toString().toDoubleOrNull()
+                val annualRate = activity.binding.firstInput.text.toString().toDoubleOrNull()
+                val years = activity.binding.tenureInput.text.toString().toIntOrNull()
 
                 if (monthlyAmount != null && annualRate != null && years != null) {
                     val months = 12 * years
@@ -51,9 +48,9 @@ class SipClickHandler(
                 if (activity.monthlyInvestment == 0.0) {
                     Toast.makeText(activity, "Please calculate first", Toast.LENGTH_SHORT).show()
                 } else {
-                    val monthlyAmount = w_2.i0(activity.binding.secondInput.text.toString()) ?: 0.0
-                    val annualRate = w_2.i0(activity.binding.firstInput.text.toString()) ?: 0.0
-                    val years = x_2.v0(activity.binding.tenureInput.text.toString()) ?: 0
+                    val monthlyAmount = activity.binding.secondInput.text.toString().toDoubleOrNull() ?: 0.0
+                    val annualRate = activity.binding.firstInput.text.toString().toDoubleOrNull() ?: 0.0
+                    val years = activity.binding.tenureInput.text.toString().toIntOrNull() ?: 0
                     val intent = Intent(activity, ChartActivity::class.java)
                     intent.putExtra("invested", activity.expectedReturn)
                     intent.putExtra("interest", activity.tenureMonths)

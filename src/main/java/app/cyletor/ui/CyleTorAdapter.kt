@@ -13,11 +13,11 @@ import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import com.lansatec.rates.CyleTor
 
-import ff.d
+import app.rates.TariffCodes
 
 import app.calculator.RateListCallback
 
-import u0.ChartBinding
+import databinding.ItemGoodsRateBinding
 
 /**
  * List of goods rates; updates are diffed with CyleTorDiffCallback.
@@ -45,8 +45,8 @@ class CyleTorAdapter(
                         missingId = R.id.tv_sgst
                         val sgstView = ViewBindings.findChildViewById<TextView>(view, R.id.tv_sgst)
                         if (sgstView != null) {
-                            val binding = ChartBinding(
-                                view as MaterialCardView, chipGroup, cgstView, descriptionView, igstView, sgstView, 12
+                            val binding = ItemGoodsRateBinding(
+                                view as MaterialCardView, chipGroup, cgstView, descriptionView, igstView, sgstView
                             )
                             return CyleTorViewHolder(binding)
                         }
@@ -61,19 +61,19 @@ class CyleTorAdapter(
     override fun onBindViewHolder(holder: CyleTorViewHolder, position: Int) {
         val rate = getItem(position)
         val binding = holder.binding
-        val chipGroup = binding.chipGroup as ChipGroup
-        (binding.descriptionView as TextView).text = rate.description ?: "—"
+        val chipGroup = binding.chipGroup
+        binding.descriptionView.text = rate.description ?: "—"
         
         val cgstText = rate.cgstRate
         val sgstText = rate.sgstRate
         val igstText = rate.igstRate
 
-        (binding.cgstView as TextView).text = if (cgstText.isNullOrBlank()) "—" else cgstText
-        (binding.sgstView as TextView).text = if (sgstText.isNullOrBlank()) "—" else sgstText
-        (binding.igstView as TextView).text = if (!igstText.isNullOrBlank()) igstText else "—"
+        binding.cgstView.text = if (cgstText.isNullOrBlank()) "—" else cgstText
+        binding.sgstView.text = if (sgstText.isNullOrBlank()) "—" else sgstText
+        binding.igstView.text = if (!igstText.isNullOrBlank()) igstText else "—"
 
         // Setup Terms Chips
-        val terms = d.b0(rate.tariffItem)
+        val terms = TariffCodes.split(rate.tariffItem)
         // Recycled rows still hold the previous item's chips, so the group is cleared first.
         chipGroup.removeAllViews()
         
@@ -90,15 +90,15 @@ class CyleTorAdapter(
             chipGroup.addView(createChip(binding, "+$remainingCount"))
         }
 
-        (binding.cardView as MaterialCardView).setOnClickListener(androidx.navigation.ui.b(8, this, rate))
+        binding.cardView.setOnClickListener(androidx.navigation.ui.b(8, this, rate))
     }
 
     companion object {
         val DIFF_CALLBACK = CyleTorDiffCallback()
 
-        fun createChip(binding: ChartBinding, text: String): Chip {
+        fun createChip(binding: ItemGoodsRateBinding, text: String): Chip {
             // The chip takes the card's context, so it is styled with the row's theme.
-            return Chip((binding.cardView as MaterialCardView).context, null).apply {
+            return Chip(binding.cardView.context, null).apply {
                 this.text = text
                 isClickable = false
                 isCheckable = false

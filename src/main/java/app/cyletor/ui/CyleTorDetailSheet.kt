@@ -22,24 +22,28 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
+import com.google.android.material.shape.AbsoluteCornerSize
+import com.google.android.material.shape.CornerTreatment
+import com.google.android.material.shape.EdgeTreatment
+import com.google.android.material.shape.MaterialShapeDrawable
+import com.google.android.material.shape.RoundedCornerTreatment
+import com.google.android.material.shape.ShapeAppearanceModel
 import com.lansatec.rates.CyleTor
-import com.moloco.sdk.internal.services.bidtoken.u_2
 
-import ff.d
+import app.rates.TariffCodes
 
 import com.lansatec.R
 
+import databinding.SheetRateDetailBinding
 import dialogs.SheetShowListener
 
-import t5.k
-import t5.m_2
 
 /**
  * Bottom sheet showing one CyleTor, passed in the arguments under "goods_rate"; all text is
  * filled in onViewCreated.
  */
 class CyleTorDetailSheet : BottomSheetDialogFragment() {
-    var _binding: u_2? = null
+    var _binding: SheetRateDetailBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; outside that window the !! throws.
      */
@@ -54,24 +58,24 @@ class CyleTorDetailSheet : BottomSheetDialogFragment() {
         bottomSheet.setBackgroundColor(Color.TRANSPARENT)
         val radius = resources.getDimension(R.dimen.bm_bottom_sheet_round_radius)
         // Only the two top corners are rounded
-        val shapeModel = t5.o_2(0)
-        shapeModel.a = io.sentry.config.a_2.C(0)
-        shapeModel.b = io.sentry.config.a_2.C(0)
-        shapeModel.c = m_2()
-        shapeModel.d = m_2()
-        shapeModel.e = t5.a_2(radius)
-        shapeModel.f = t5.a_2(radius)
-        shapeModel.g = t5.a_2(0f)
-        shapeModel.h = t5.a_2(0f)
-        shapeModel.i = t5.f(0)
-        shapeModel.j = t5.f(0)
-        shapeModel.k = t5.f(0)
-        shapeModel.l = t5.f(0)
-        val material = k(shapeModel).apply {
+        val shapeModel = ShapeAppearanceModel.Builder()
+        shapeModel.setTopLeftCorner(RoundedCornerTreatment())
+        shapeModel.setTopRightCorner(RoundedCornerTreatment())
+        shapeModel.setBottomRightCorner(CornerTreatment())
+        shapeModel.setBottomLeftCorner(CornerTreatment())
+        shapeModel.setTopLeftCornerSize(AbsoluteCornerSize(radius))
+        shapeModel.setTopRightCornerSize(AbsoluteCornerSize(radius))
+        shapeModel.setBottomRightCornerSize(AbsoluteCornerSize(0f))
+        shapeModel.setBottomLeftCornerSize(AbsoluteCornerSize(0f))
+        shapeModel.setTopEdge(EdgeTreatment())
+        shapeModel.setRightEdge(EdgeTreatment())
+        shapeModel.setBottomEdge(EdgeTreatment())
+        shapeModel.setLeftEdge(EdgeTreatment())
+        val material = MaterialShapeDrawable(shapeModel.build()).apply {
             setTint(ContextCompat.getColor(requireContext(), R.color.sheet_background))
-            s()
-            m(requireContext())
-            p(bottomSheet.elevation)
+            shadowCompatibilityMode = MaterialShapeDrawable.SHADOW_COMPAT_MODE_ALWAYS
+            initializeElevationOverlay(requireContext())
+            elevation = bottomSheet.elevation
         }
         // The shape drawable replaces the flat background set above, so only the shaped area is
         // painted.
@@ -85,10 +89,10 @@ class CyleTorDetailSheet : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // On API 33+ the arguments are read through the helper; older versions use the deprecated
+        // On API 33+ the arguments are read with the typed lookup; older versions use the deprecated
         // untyped lookup by key.
         val rate = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            arguments?.let { com.appodeal.ads.utils.o_2.o(it) as CyleTor? }
+            arguments?.getParcelable("goods_rate", CyleTor::class.java)
         } else {
             @Suppress("DEPRECATION") arguments?.getParcelable<CyleTor>("goods_rate")
         }
@@ -116,11 +120,11 @@ class CyleTorDetailSheet : BottomSheetDialogFragment() {
         // missingId always holds the ID being looked up, so the exception names the first view the
         // layout lacks.
         var missingId = R.id.btn_close
-        val firstButton = ViewBindings.findChildViewById<MaterialButton>(view, R.id.btn_close)
-        if (firstButton != null) {
+        val closeButton = ViewBindings.findChildViewById<MaterialButton>(view, R.id.btn_close)
+        if (closeButton != null) {
             missingId = R.id.btn_copy
-            val secondButton = ViewBindings.findChildViewById<MaterialButton>(view, R.id.btn_copy)
-            if (secondButton != null) {
+            val copyButton = ViewBindings.findChildViewById<MaterialButton>(view, R.id.btn_copy)
+            if (copyButton != null) {
                 missingId = R.id.chip_group_all_terms
                 val chipGroup = ViewBindings.findChildViewById<ChipGroup>(view, R.id.chip_group_all_terms)
                 if (chipGroup != null) {
@@ -139,8 +143,8 @@ class CyleTorDetailSheet : BottomSheetDialogFragment() {
                                     // The layout root must be a LinearLayout; any other root
                                     // throws ClassCastException here.
                                     val root = view as LinearLayout
-                                    _binding = u_2(
-                                        root, firstButton, secondButton, chipGroup, countView,
+                                    _binding = SheetRateDetailBinding(
+                                        root, closeButton, copyButton, chipGroup, countView,
                                         descriptionView, categoryView, totalRateView
                                     )
                                     return root
@@ -176,7 +180,7 @@ class CyleTorDetailSheet : BottomSheetDialogFragment() {
         // A sheet opened without a rate has dismissed itself in onCreate.
         if (!this::cyleTor.isInitialized) return
 
-        (binding.g_3 as TextView).text = cyleTor.description ?: getString(R.string.no_description)
+        binding.descriptionView.text = cyleTor.description ?: getString(R.string.no_description)
 
         // Without an IGST rate the total is CGST + SGST
         val totalRateStr = cyleTor.igstRate?.trim() ?: run {
@@ -186,12 +190,12 @@ class CyleTorDetailSheet : BottomSheetDialogFragment() {
             val sgstRate = cyleTor.sgstRate?.trim()?.removeSuffix("%")?.toDoubleOrNull() ?: 0.0
             "${cgstRate + sgstRate}%"
         }
-        (binding.i_3 as TextView).text = totalRateStr
+        binding.totalRateView.text = totalRateStr
 
         // An IGST value that is not a number after removing "%" counts as 0.0 and lands in the
         // lowest band.
         val totalRateNum = totalRateStr.removeSuffix("%").toDoubleOrNull() ?: 0.0
-        (binding.h as TextView).text = when {
+        binding.categoryView.text = when {
             // Bands are inclusive at the top: up to 5, over 5 to 12, over 12 to 18, above 18; 18.0
             // falls in the third band.
             totalRateNum <= 5.0 -> getString(R.string.slab_essential)
@@ -201,12 +205,12 @@ class CyleTorDetailSheet : BottomSheetDialogFragment() {
         }
 
         // Every term gets a chip here, and the count shows the full total.
-        val terms = d.b0(cyleTor.tariffItem)
-        (binding.b as TextView).text = terms.size.toString()
+        val terms = TariffCodes.split(cyleTor.tariffItem)
+        binding.countView.text = terms.size.toString()
         
-        (binding.f_3 as ChipGroup).removeAllViews()
+        binding.chipGroup.removeAllViews()
         terms.forEach { term ->
-            (binding.f_3 as ChipGroup).addView(Chip(requireContext(), null).apply {
+            binding.chipGroup.addView(Chip(requireContext(), null).apply {
                 text = term
                 // Chips are labels only and take no clicks or checked state.
                 isClickable = false
@@ -217,7 +221,7 @@ class CyleTorDetailSheet : BottomSheetDialogFragment() {
             })
         }
 
-        (binding.d_3 as MaterialButton).setOnClickListener(DialogButtonListener(this, 0))
-        (binding.e as MaterialButton).setOnClickListener(DialogButtonListener(this, 1))
+        binding.closeButton.setOnClickListener(DialogButtonListener(this, 0))
+        binding.copyButton.setOnClickListener(DialogButtonListener(this, 1))
     }
 }

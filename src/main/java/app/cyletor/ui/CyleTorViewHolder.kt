@@ -1,6 +1,6 @@
 package app.cyletor.ui
 
 import androidx.recyclerview.widget.RecyclerView
-import u0.ChartBinding
+import databinding.ItemGoodsRateBinding
 
-class CyleTorViewHolder(val binding: ChartBinding) : RecyclerView.ViewHolder(binding.root)
+class CyleTorViewHolder(val binding: ItemGoodsRateBinding) : RecyclerView.ViewHolder(binding.root)

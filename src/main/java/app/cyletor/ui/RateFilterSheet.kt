@@ -19,6 +19,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.chip.Chip
+import com.google.android.material.shape.AbsoluteCornerSize
+import com.google.android.material.shape.CornerTreatment
+import com.google.android.material.shape.EdgeTreatment
+import com.google.android.material.shape.MaterialShapeDrawable
+import com.google.android.material.shape.RoundedCornerTreatment
+import com.google.android.material.shape.ShapeAppearanceModel
 import databinding.RateFragmentBinding
 import dialogs.SheetShowListener
 import com.lansatec.R
@@ -99,46 +105,44 @@ class RateFilterSheet: BottomSheetDialogFragment() {
     }
 
     /**
-     * Only the two top corners take the sheet radius; every other corner and edge gets size or
-     * kind 0.
+     * Only the two top corners take the sheet radius; the bottom corners are square and every edge
+     * is straight.
      */
     private fun styleSheet(bottomSheet: FrameLayout) {
         bottomSheet.setBackgroundColor(Color.TRANSPARENT)
         // Rounded top corners with the sheet radius, square bottom corners
         val radius = this.resources.getDimension(R.dimen.bm_bottom_sheet_round_radius)
-        val bottomRightCorner = t5.m_2()
-        val bottomLeftCorner = t5.m_2()
-        val bottomRightSize = t5.a_2(0F)
-        val bottomLeftSize = t5.a_2(0F)
-        val topEdge = t5.f(0)
-        val rightEdge = t5.f(0)
-        val bottomEdge = t5.f(0)
-        val leftEdge = t5.f(0)
-        val topLeftCorner = io.sentry.config.a_2.C(0)
-        val topLeftSize = t5.a_2(radius)
-        val topRightCorner = io.sentry.config.a_2.C(0)
-        val topRightSize = t5.a_2(radius)
-        // Fields a to l take the four corners, then the four sizes, then the four edges, in that
-        // order.
-        val shapeModel = t5.o_2(0).apply {
-            this.a = topLeftCorner
-            this.b = topRightCorner
-            this.c = bottomRightCorner
-            this.d = bottomLeftCorner
-            this.e = topLeftSize
-            this.f = topRightSize
-            this.g = bottomRightSize
-            this.h = bottomLeftSize
-            this.i = topEdge
-            this.j = rightEdge
-            this.k = bottomEdge
-            this.l = leftEdge
+        val bottomRightCorner = CornerTreatment()
+        val bottomLeftCorner = CornerTreatment()
+        val bottomRightSize = AbsoluteCornerSize(0F)
+        val bottomLeftSize = AbsoluteCornerSize(0F)
+        val topEdge = EdgeTreatment()
+        val rightEdge = EdgeTreatment()
+        val bottomEdge = EdgeTreatment()
+        val leftEdge = EdgeTreatment()
+        val topLeftCorner = RoundedCornerTreatment()
+        val topLeftSize = AbsoluteCornerSize(radius)
+        val topRightCorner = RoundedCornerTreatment()
+        val topRightSize = AbsoluteCornerSize(radius)
+        val shapeModel = ShapeAppearanceModel.Builder().apply {
+            this.setTopLeftCorner(topLeftCorner)
+            this.setTopRightCorner(topRightCorner)
+            this.setBottomRightCorner(bottomRightCorner)
+            this.setBottomLeftCorner(bottomLeftCorner)
+            this.setTopLeftCornerSize(topLeftSize)
+            this.setTopRightCornerSize(topRightSize)
+            this.setBottomRightCornerSize(bottomRightSize)
+            this.setBottomLeftCornerSize(bottomLeftSize)
+            this.setTopEdge(topEdge)
+            this.setRightEdge(rightEdge)
+            this.setBottomEdge(bottomEdge)
+            this.setLeftEdge(leftEdge)
         }
-        val shapeDrawable = t5.k(shapeModel).apply {
+        val shapeDrawable = MaterialShapeDrawable(shapeModel.build()).apply {
             this.setTint(ContextCompat.getColor(this@RateFilterSheet.requireContext(), R.color.sheet_background))
-            this.s()
-            this.m(this@RateFilterSheet.requireContext())
-            this.p(bottomSheet.elevation)
+            this.shadowCompatibilityMode = MaterialShapeDrawable.SHADOW_COMPAT_MODE_ALWAYS
+            this.initializeElevationOverlay(this@RateFilterSheet.requireContext())
+            this.elevation = bottomSheet.elevation
         }
         // Clipping to the outline keeps children inside the rounded top.
         bottomSheet.clipToPadding = false
