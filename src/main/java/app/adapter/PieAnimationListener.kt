@@ -2,7 +2,7 @@ package app.adapter
 
 import android.animation.ValueAnimator
 import com.lansatec.piechart.PieChartView
-import drawables.CalculatorClickListener
+import drawables.BorderDrawable
 
 /**
  * Pushes each animated value into its target; mode 4: the phase of the home display's border,
@@ -11,7 +11,7 @@ import drawables.CalculatorClickListener
 class PieAnimationListener(val target: Any, val mode: Int) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animation: ValueAnimator) {
         when (mode) {
-            4 -> (target as CalculatorClickListener).setPhase(animation.animatedValue as Float)
+            4 -> (target as BorderDrawable).setPhase(animation.animatedValue as Float)
             5 -> (target as PieChartView).sweep = animation.animatedValue as Float
         }
     }

@@ -18,8 +18,6 @@ import com.appodeal.ads.Appodeal;
 import com.lansatec.R;
 import com.lansatec.fragments.HomeFragment;
 
-import io.sentry.y3_2;
-
 // Click handler for HomeFragment's buttons; the mode selects which button this instance serves.
 public final class ButtonClickListener implements View.OnClickListener {
     public final int mode;
@@ -217,7 +215,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 if (hasAds) {
                     if (Appodeal.isLoaded(Appodeal.INTERSTITIAL)) {
                         Appodeal.show(fragment.requireActivity(), Appodeal.INTERSTITIAL);
-                        Appodeal.setInterstitialCallbacks(new y3_2(24, fragment, "history"));
+                        Appodeal.setInterstitialCallbacks(new InterstitialActionCallbacks(fragment, "history"));
                     } else {
                         // Without a loaded interstitial, handleAction("history") runs at once
                         // instead of waiting for an ad.

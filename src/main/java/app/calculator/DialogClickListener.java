@@ -8,8 +8,6 @@ import android.provider.Settings;
 import com.appodeal.ads.Appodeal;
 import com.lansatec.fragments.HomeFragment;
 
-import io.sentry.y3_2;
-
 // Dialog button handler for HomeFragment: mode 0 opens the app settings,
 // any other mode shows an interstitial ad when ads are enabled.
 public final class DialogClickListener implements DialogInterface.OnClickListener {
@@ -26,27 +24,25 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         switch (mode) {
 
             case 0:
-                HomeFragment settingsFragment = fragment;
                 Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" +
-                        settingsFragment.requireContext().getPackageName()));
+                        fragment.requireContext().getPackageName()));
                 intent.addCategory(Intent.CATEGORY_DEFAULT);
                 // The flag lets the settings screen start in its own task.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                settingsFragment.startActivity(intent);
+                fragment.startActivity(intent);
                 break;
 
             default:
-                HomeFragment exitFragment = fragment;
                 // The ad is only considered when the is_ads preference (true when unset) holds and
                 // pendingFlag is false. Otherwise this button does nothing.
-                if (exitFragment.prefs.getBoolean("is_ads", true) && !exitFragment.pendingFlag) {
+                if (fragment.prefs.getBoolean("is_ads", true) && !fragment.pendingFlag) {
                     if (Appodeal.isLoaded(Appodeal.INTERSTITIAL)) {
-                        Appodeal.show(exitFragment.requireActivity(), Appodeal.INTERSTITIAL);
-                        Appodeal.setInterstitialCallbacks(new y3_2(24, exitFragment, ""));
+                        Appodeal.show(fragment.requireActivity(), Appodeal.INTERSTITIAL);
+                        Appodeal.setInterstitialCallbacks(new InterstitialActionCallbacks(fragment, ""));
                     } else {
                         // Without a loaded interstitial, handleAction runs at once with an empty
                         // action.
-                        exitFragment.handleAction("");
+                        fragment.handleAction("");
                     }
                 }
                 break;

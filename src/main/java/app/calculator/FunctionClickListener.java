@@ -2,7 +2,6 @@ package app.calculator;
 
 import android.view.View;
 
-// === CLASS: FunctionClickListener ===
 public final class FunctionClickListener implements View.OnClickListener
 {
     public final kotlin.jvm.functions.Function1<View, kotlin.Unit> callback;

@@ -5,7 +5,6 @@ import com.appodeal.ads.Appodeal;
 import com.lansatec.fragments.HomeFragment;
 
 
-// === CLASS: HomeAdRemovalTask ===
 public final class HomeAdRemovalTask implements Runnable
 {
     public final HomeFragment fragment;

@@ -3,9 +3,9 @@ package app.calculator
 import android.os.Bundle
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.widget.SearchView
-import app.cyletor.ui.CyleTorDetailSheet
+import app.rates.ui.GoodsRateDetailSheet
 import com.lansatec.fragments.RateListFragment
-import com.lansatec.rates.CyleTor
+import com.lansatec.rates.GoodsRate
 import kotlinx.coroutines.launch
 
 /**
@@ -17,21 +17,21 @@ class RateListCallback(
 ) : (Any?) -> Unit {
 
     /**
-     * value must match mode: a CyleTor for 0 and an Int? otherwise, or the cast throws.
+     * value must match mode: a GoodsRate for 0 and an Int? otherwise, or the cast throws.
      */
     override fun invoke(value: Any?) {
         when (mode) {
             0 -> {
-                val cyleTor = value as CyleTor
+                val goodsRate = value as GoodsRate
                 val currentTimeMillis = System.currentTimeMillis()
                 // Ignore taps that come faster than the fragment's debounce interval
                 if (currentTimeMillis - fragment.lastClickTime >= fragment.clickDebounceMs) {
                     // The time is recorded only for accepted taps, so ignored taps don't extend
                     // the wait.
                     fragment.lastClickTime = currentTimeMillis
-                    val sheet = CyleTorDetailSheet()
+                    val sheet = GoodsRateDetailSheet()
                     val bundle = Bundle()
-                    bundle.putParcelable("goods_rate", cyleTor)
+                    bundle.putParcelable("goods_rate", goodsRate)
                     sheet.arguments = bundle
                     sheet.show(fragment.parentFragmentManager, "RateDetailsBottomSheet")
                 }

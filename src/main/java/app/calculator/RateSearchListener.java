@@ -8,7 +8,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-// === CLASS: RateSearchListener ===
 public final class RateSearchListener implements SearchView.OnQueryTextListener
 {
     public final RateListFragment fragment;
@@ -24,7 +23,6 @@ public final class RateSearchListener implements SearchView.OnQueryTextListener
         if (query == null) {
             query = "";
         }
-        final RateListFragment fragment = this.fragment;
         fragment.searchQuery = query;
         // Reload the rate list in the fragment's coroutine scope
         BuildersKt.launch(fragment.uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RateListUpdater(fragment, 0));
@@ -36,7 +34,6 @@ public final class RateSearchListener implements SearchView.OnQueryTextListener
         if (query == null) {
             query = "";
         }
-        final RateListFragment fragment = this.fragment;
         // Submitting repeats the change path: store the query and launch a new reload.
         fragment.searchQuery = query;
         BuildersKt.launch(fragment.uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RateListUpdater(fragment, 0));

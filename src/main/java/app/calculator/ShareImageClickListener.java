@@ -5,13 +5,11 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.core.content.FileProvider;
-import androidx.fragment.app.Fragment;
 
 import com.lansatec.fragments.HomeFragment;
 
 import java.io.File;
 
-// === CLASS: ShareImageClickListener ===
 public final class ShareImageClickListener implements DialogInterface.OnClickListener
 {
     public final File file;
@@ -31,26 +29,23 @@ public final class ShareImageClickListener implements DialogInterface.OnClickLis
     public final void onClick(final DialogInterface dialogInterface, final int n) {
         switch (this.action) {
             case 0: {
-                final Fragment fragment = this.fragment;
                 // The authority is the package name plus ".provider"; getUriForFile throws
                 // IllegalArgumentException if no provider with that authority covers the file.
                 final Uri uriForFile = FileProvider.getUriForFile(fragment.requireContext(), fragment.requireContext().getPackageName() + ".provider", this.file);
-                // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, letting the viewer read the content
-                // URI.
-                fragment.startActivity(new Intent("android.intent.action.VIEW").setDataAndType(uriForFile, "image/*").addFlags(1));
+                // The grant lets the viewer read the content URI.
+                fragment.startActivity(new Intent("android.intent.action.VIEW").setDataAndType(uriForFile, "image/*").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
                 break;
             }
             default: {
-                final Fragment fragment2 = this.fragment;
                 // This branch uses a fixed authority, not one built from the package name; it must
                 // match a declared FileProvider.
-                final Uri uriForFile2 = FileProvider.getUriForFile(fragment2.requireContext(), "com.lansatec.provider", this.file);
+                final Uri uriForFile2 = FileProvider.getUriForFile(fragment.requireContext(), "com.lansatec.provider", this.file);
                 final Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("image/jpeg");
                 // The store link is built from the running package name.
-                intent.putExtra("android.intent.extra.TEXT", "Calculate GST easily using GST Calculator app.\nDownload app now https://play.google.com/store/apps/details?id=" + fragment2.requireContext().getPackageName());
+                intent.putExtra("android.intent.extra.TEXT", "Calculate GST easily using GST Calculator app.\nDownload app now https://play.google.com/store/apps/details?id=" + fragment.requireContext().getPackageName());
                 intent.putExtra("android.intent.extra.STREAM", uriForFile2);
-                fragment2.startActivity(Intent.createChooser(intent, "Share Image"));
+                fragment.startActivity(Intent.createChooser(intent, "Share Image"));
                 break;
             }
         }

@@ -1,8 +1,8 @@
 package androidx.navigation.ui
 
 import android.view.View
-import app.cyletor.ui.CyleTorAdapter
-import app.cyletor.ui.RateFilterSheet
+import app.rates.ui.GoodsRateAdapter
+import app.rates.ui.RateFilterSheet
 
 /**
  * Click on a goods-rate list element: kind 7, a slab chip of the filter sheet selects its rate
@@ -15,7 +15,7 @@ class b(val kind: Int, val target: Any, val value: Any?) : View.OnClickListener 
                 selectedRate = value as Int?
                 updateChipStates()
             }
-            else -> (target as CyleTorAdapter).listener.invoke(value)
+            else -> (target as GoodsRateAdapter).listener.invoke(value)
         }
     }
 }

@@ -65,7 +65,7 @@ import me.grantland.widget.AutofitTextView;
 import helpers.DatabaseHelper;
 import helpers.ExpressionEvaluator;
 
-import drawables.CalculatorClickListener;
+import drawables.BorderDrawable;
 
 import app.calculator.ButtonClickListener;
 import app.calculator.BillingReviewListener;
@@ -758,7 +758,7 @@ binding.thirdActionIcon.setOnClickListener(new ButtonClickListener(this,2));
         // stroke and a 77 px corner radius.
         float strokeWidthPx = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3f, getResources().getDisplayMetrics());
         float radiusPx = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 28, getResources().getDisplayMetrics());
-        CalculatorClickListener borderDrawable = new CalculatorClickListener(strokeWidthPx, radiusPx);
+        BorderDrawable borderDrawable = new BorderDrawable(strokeWidthPx, radiusPx);
         binding.borderFrame.setBackground(borderDrawable);
 
         // Drives a 0-to-1 value every 2 seconds, repeating indefinitely, to animate the border

@@ -7,15 +7,15 @@ import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.calculator.CyleTorLoader
+import app.calculator.GoodsRateLoader
 import app.calculator.RateListCallback
 import app.calculator.RateListUpdater
 import app.calculator.RateSearchListener
 import app.calculator.SearchFocusListener
-import app.cyletor.ui.CyleTorAdapter
-import app.cyletor.ui.RateFilterSheet
+import app.rates.ui.GoodsRateAdapter
+import app.rates.ui.RateFilterSheet
 import com.lansatec.R
-import com.lansatec.rates.CyleTor
+import com.lansatec.rates.GoodsRate
 import databinding.RateListBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -26,14 +26,14 @@ import kotlinx.coroutines.withContext
 /** The GST rates list: the bundled goods rates, searchable and filtered by slab. */
 class RateListFragment : Fragment() {
     @JvmField var binding: RateListBinding? = null
-    var goodsRates: List<CyleTor> = emptyList()
+    var goodsRates: List<GoodsRate> = emptyList()
     @JvmField var searchQuery = ""
     /** The slab shown, or null for all. */
     var selectedRateFilter: Int? = null
     var lastClickTime = 0L
     val clickDebounceMs = 600L
     @JvmField val uiScope = MainScope()
-    val adapter = CyleTorAdapter(RateListCallback(this, 0))
+    val adapter = GoodsRateAdapter(RateListCallback(this, 0))
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_rate_list, container, false)
@@ -54,7 +54,7 @@ class RateListFragment : Fragment() {
         searchField.onFocusChangeListener = SearchFocusListener(this, searchField)
         binding.filterButton.setOnClickListener { showFilter() }
         uiScope.launch {
-            goodsRates = withContext(Dispatchers.IO) { CyleTorLoader(this@RateListFragment, 1)(this) }
+            goodsRates = withContext(Dispatchers.IO) { GoodsRateLoader(this@RateListFragment, 1)(this) }
             RateListUpdater(this@RateListFragment, 0)(this)
         }
     }

@@ -186,7 +186,7 @@ class HomeFragmentTest {
 
     @Test
     fun displayBorderIsDrivenByTheAnimation() {
-        val border = activity.findViewById<View>(R.id.borderFrame).background as drawables.CalculatorClickListener
+        val border = activity.findViewById<View>(R.id.borderFrame).background as drawables.BorderDrawable
         // Robolectric runs an endlessly repeating animator only to its end, where the phase is 1.
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5))
         assertEquals(1f, border.phase, 0f)

@@ -7,8 +7,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
-import app.cyletor.ui.CyleTorDetailSheet
-import app.cyletor.ui.RateFilterSheet
+import app.rates.ui.GoodsRateDetailSheet
+import app.rates.ui.RateFilterSheet
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.chip.ChipGroup
 import com.lansatec.MainActivity
@@ -97,7 +97,7 @@ class RateListFragmentTest {
 
     @Test
     fun detailSheetWithoutARateClosesItself() {
-        CyleTorDetailSheet().show(activity.supportFragmentManager, "empty")
+        GoodsRateDetailSheet().show(activity.supportFragmentManager, "empty")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(null, activity.supportFragmentManager.findFragmentByTag("empty"))
     }
@@ -106,7 +106,7 @@ class RateListFragmentTest {
     fun rowOpensTheDetailSheetWithCopy() {
         list.getChildAt(3).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val sheet = activity.supportFragmentManager.findFragmentByTag("RateDetailsBottomSheet") as CyleTorDetailSheet
+        val sheet = activity.supportFragmentManager.findFragmentByTag("RateDetailsBottomSheet") as GoodsRateDetailSheet
         val root = sheet.requireView()
         assertEquals("5%", root.findViewById<TextView>(R.id.tv_total_rate).text.toString())
         assertEquals("Essential goods (up to 5%)", root.findViewById<TextView>(R.id.tv_slab_band).text.toString())

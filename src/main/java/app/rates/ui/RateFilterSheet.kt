@@ -1,4 +1,4 @@
-package app.cyletor.ui
+package app.rates.ui
 
 import android.app.Dialog
 import android.graphics.Color

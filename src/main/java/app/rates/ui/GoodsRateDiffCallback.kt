@@ -1,19 +1,19 @@
-package app.cyletor.ui
+package app.rates.ui
 
 import androidx.recyclerview.widget.DiffUtil
 
-import com.lansatec.rates.CyleTor
+import com.lansatec.rates.GoodsRate
 
-class CyleTorDiffCallback : DiffUtil.ItemCallback<CyleTor>() {
+class GoodsRateDiffCallback : DiffUtil.ItemCallback<GoodsRate>() {
     /**
      * Rows count as the same item when both srNo and description match; contents are compared with
      * equals.
      */
-    override fun areItemsTheSame(oldItem: CyleTor, newItem: CyleTor): Boolean {
+    override fun areItemsTheSame(oldItem: GoodsRate, newItem: GoodsRate): Boolean {
         return oldItem.srNo == newItem.srNo && oldItem.description == newItem.description
     }
 
-    override fun areContentsTheSame(oldItem: CyleTor, newItem: CyleTor): Boolean {
+    override fun areContentsTheSame(oldItem: GoodsRate, newItem: GoodsRate): Boolean {
         return oldItem == newItem
     }
 }

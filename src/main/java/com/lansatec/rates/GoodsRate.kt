@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /** One goods rate of the GST schedule; rates are text such as "9%". */
-data class CyleTor(
+data class GoodsRate(
     val srNo: String?,
     val tariffItem: String?,
     val description: String?,
@@ -18,12 +18,12 @@ data class CyleTor(
 
     override fun describeContents() = 0
 
-    companion object CREATOR : Parcelable.Creator<CyleTor> {
-        override fun createFromParcel(parcel: Parcel) = CyleTor(
+    companion object CREATOR : Parcelable.Creator<GoodsRate> {
+        override fun createFromParcel(parcel: Parcel) = GoodsRate(
             parcel.readString(), parcel.readString(), parcel.readString(),
             parcel.readString(), parcel.readString(), parcel.readString(),
         )
 
-        override fun newArray(size: Int) = arrayOfNulls<CyleTor>(size)
+        override fun newArray(size: Int) = arrayOfNulls<GoodsRate>(size)
     }
 }

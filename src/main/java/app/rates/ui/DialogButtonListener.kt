@@ -1,4 +1,4 @@
-package app.cyletor.ui
+package app.rates.ui
 
 import com.lansatec.R
 import android.content.ClipData
@@ -9,7 +9,7 @@ import android.widget.Toast
 
 internal
 class DialogButtonListener
-(private val dialog: CyleTorDetailSheet, private val action: Int): View.OnClickListener {
+(private val dialog: GoodsRateDetailSheet, private val action: Int): View.OnClickListener {
     override
     fun onClick(view: View) {
         // Action 0 closes the sheet; any other value copies the description to the clipboard and
@@ -17,9 +17,9 @@ class DialogButtonListener
         when (this.action) {
             0 -> this.dialog.dismiss()
             else -> {
-                val cyleTor = this.dialog.cyleTor
+                val goodsRate = this.dialog.goodsRate
                 // Without a description, a fixed string resource is copied instead.
-                val text = cyleTor.description ?: this.dialog.getString(
+                val text = goodsRate.description ?: this.dialog.getString(
                     R.string.no_description
                 )
                 val clipManager = this.dialog

@@ -1,4 +1,4 @@
-package app.cyletor.ui
+package app.rates.ui
 
 import android.app.Dialog
 import android.graphics.Color
@@ -28,7 +28,7 @@ import com.google.android.material.shape.EdgeTreatment
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.shape.RoundedCornerTreatment
 import com.google.android.material.shape.ShapeAppearanceModel
-import com.lansatec.rates.CyleTor
+import com.lansatec.rates.GoodsRate
 
 import app.rates.TariffCodes
 
@@ -39,10 +39,10 @@ import dialogs.SheetShowListener
 
 
 /**
- * Bottom sheet showing one CyleTor, passed in the arguments under "goods_rate"; all text is
+ * Bottom sheet showing one GoodsRate, passed in the arguments under "goods_rate"; all text is
  * filled in onViewCreated.
  */
-class CyleTorDetailSheet : BottomSheetDialogFragment() {
+class GoodsRateDetailSheet : BottomSheetDialogFragment() {
     var _binding: SheetRateDetailBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; outside that window the !! throws.
@@ -52,7 +52,7 @@ class CyleTorDetailSheet : BottomSheetDialogFragment() {
      * Assigned in onCreate from the arguments; stays unset when the sheet dismisses itself there,
      * and then onViewCreated fills nothing.
      */
-    lateinit var cyleTor: CyleTor
+    lateinit var goodsRate: GoodsRate
 
     fun styleSheetBackground(bottomSheet: FrameLayout) {
         bottomSheet.setBackgroundColor(Color.TRANSPARENT)
@@ -92,22 +92,22 @@ class CyleTorDetailSheet : BottomSheetDialogFragment() {
         // On API 33+ the arguments are read with the typed lookup; older versions use the deprecated
         // untyped lookup by key.
         val rate = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            arguments?.getParcelable("goods_rate", CyleTor::class.java)
+            arguments?.getParcelable("goods_rate", GoodsRate::class.java)
         } else {
-            @Suppress("DEPRECATION") arguments?.getParcelable<CyleTor>("goods_rate")
+            @Suppress("DEPRECATION") arguments?.getParcelable<GoodsRate>("goods_rate")
         }
-        // Without a rate there is nothing to show, so the sheet closes and cyleTor is not
+        // Without a rate there is nothing to show, so the sheet closes and goodsRate is not
         // assigned.
         if (rate == null) {
             dismiss()
             return
         }
-        cyleTor = rate
+        goodsRate = rate
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return BottomSheetDialog(requireContext(), theme).apply {
-            setOnShowListener(SheetShowListener(this@CyleTorDetailSheet, 2))
+            setOnShowListener(SheetShowListener(this@GoodsRateDetailSheet, 2))
         }.apply {
             // A transparent window lets the rounded sheet corners show instead of a
             // window-coloured rectangle.
@@ -178,16 +178,16 @@ class CyleTorDetailSheet : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // A sheet opened without a rate has dismissed itself in onCreate.
-        if (!this::cyleTor.isInitialized) return
+        if (!this::goodsRate.isInitialized) return
 
-        binding.descriptionView.text = cyleTor.description ?: getString(R.string.no_description)
+        binding.descriptionView.text = goodsRate.description ?: getString(R.string.no_description)
 
         // Without an IGST rate the total is CGST + SGST
-        val totalRateStr = cyleTor.igstRate?.trim() ?: run {
+        val totalRateStr = goodsRate.igstRate?.trim() ?: run {
             // "9%" becomes 9.0; a missing or unparseable part counts as 0, so cgst "9%" and sgst
             // "9%" give "18.0%".
-            val cgstRate = cyleTor.cgstRate?.trim()?.removeSuffix("%")?.toDoubleOrNull() ?: 0.0
-            val sgstRate = cyleTor.sgstRate?.trim()?.removeSuffix("%")?.toDoubleOrNull() ?: 0.0
+            val cgstRate = goodsRate.cgstRate?.trim()?.removeSuffix("%")?.toDoubleOrNull() ?: 0.0
+            val sgstRate = goodsRate.sgstRate?.trim()?.removeSuffix("%")?.toDoubleOrNull() ?: 0.0
             "${cgstRate + sgstRate}%"
         }
         binding.totalRateView.text = totalRateStr
@@ -205,7 +205,7 @@ class CyleTorDetailSheet : BottomSheetDialogFragment() {
         }
 
         // Every term gets a chip here, and the count shows the full total.
-        val terms = TariffCodes.split(cyleTor.tariffItem)
+        val terms = TariffCodes.split(goodsRate.tariffItem)
         binding.countView.text = terms.size.toString()
         
         binding.chipGroup.removeAllViews()

@@ -1,4 +1,4 @@
-package app.cyletor.ui
+package app.rates.ui
 
 import com.lansatec.R
 import android.view.LayoutInflater
@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
-import com.lansatec.rates.CyleTor
+import com.lansatec.rates.GoodsRate
 
 import app.rates.TariffCodes
 
@@ -20,13 +20,13 @@ import app.calculator.RateListCallback
 import databinding.ItemGoodsRateBinding
 
 /**
- * List of goods rates; updates are diffed with CyleTorDiffCallback.
+ * List of goods rates; updates are diffed with GoodsRateDiffCallback.
  */
-class CyleTorAdapter(
+class GoodsRateAdapter(
     val listener: RateListCallback
-) : ListAdapter<CyleTor, CyleTorViewHolder>(DIFF_CALLBACK) {
+) : ListAdapter<GoodsRate, GoodsRateViewHolder>(DIFF_CALLBACK) {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CyleTorViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GoodsRateViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_goods_rate, parent, false)
         // missingId always holds the ID being looked up, so the exception names the first view the
         // layout lacks.
@@ -48,7 +48,7 @@ class CyleTorAdapter(
                             val binding = ItemGoodsRateBinding(
                                 view as MaterialCardView, chipGroup, cgstView, descriptionView, igstView, sgstView
                             )
-                            return CyleTorViewHolder(binding)
+                            return GoodsRateViewHolder(binding)
                         }
                     }
                 }
@@ -58,7 +58,7 @@ class CyleTorAdapter(
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override fun onBindViewHolder(holder: CyleTorViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: GoodsRateViewHolder, position: Int) {
         val rate = getItem(position)
         val binding = holder.binding
         val chipGroup = binding.chipGroup
@@ -94,7 +94,7 @@ class CyleTorAdapter(
     }
 
     companion object {
-        val DIFF_CALLBACK = CyleTorDiffCallback()
+        val DIFF_CALLBACK = GoodsRateDiffCallback()
 
         fun createChip(binding: ItemGoodsRateBinding, text: String): Chip {
             // The chip takes the card's context, so it is styled with the row's theme.

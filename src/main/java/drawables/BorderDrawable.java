@@ -13,7 +13,7 @@ import android.graphics.drawable.Drawable;
  * The display's animated border: a rounded rectangle stroked with a colour sweep that turns with
  * the phase (0..1 is one turn).
  */
-public class CalculatorClickListener extends Drawable {
+public class BorderDrawable extends Drawable {
     private static final int[] COLORS = {0xFF1E88E5, 0xFFFF8F00, 0xFF43A047, 0xFF1E88E5};
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Matrix rotation = new Matrix();
@@ -21,7 +21,7 @@ public class CalculatorClickListener extends Drawable {
     private final float radius;
     public float phase;
 
-    public CalculatorClickListener(float strokeWidth, float radius) {
+    public BorderDrawable(float strokeWidth, float radius) {
         this.radius = radius;
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(strokeWidth);

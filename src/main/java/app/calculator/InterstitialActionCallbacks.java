@@ -1,19 +1,17 @@
-package io.sentry;
+package app.calculator;
 
 import com.appodeal.ads.InterstitialCallbacks;
 import com.lansatec.fragments.HomeFragment;
 
 /**
- * HomeFragment's interstitial callbacks (kind 24): once the ad is closed or cannot show, the
+ * HomeFragment's interstitial callbacks: once the ad is closed or cannot show, the
  * action it stood before (such as "history") runs.
  */
-public final class y3_2 implements InterstitialCallbacks {
-    public final int kind;
+public final class InterstitialActionCallbacks implements InterstitialCallbacks {
     public final HomeFragment fragment;
     public final String action;
 
-    public y3_2(int kind, HomeFragment fragment, String action) {
-        this.kind = kind;
+    public InterstitialActionCallbacks(HomeFragment fragment, String action) {
         this.fragment = fragment;
         this.action = action;
     }

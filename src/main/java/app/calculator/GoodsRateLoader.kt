@@ -2,9 +2,9 @@ package app.calculator
 
 import com.lansatec.R
 import android.util.Log
-import app.rates.CyleTorParser
+import app.rates.GoodsRateParser
 import com.lansatec.fragments.RateListFragment
-import com.lansatec.rates.CyleTor
+import com.lansatec.rates.GoodsRate
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import kotlinx.coroutines.CoroutineScope
@@ -13,15 +13,15 @@ import kotlinx.coroutines.CoroutineScope
  * Mode 0 filters the fragment's rates by rate and search text; any other mode
  * loads the bundled rate list from the raw resource.
  */
-class CyleTorLoader(
+class GoodsRateLoader(
     val fragment: RateListFragment,
     val mode: Int
-) : suspend (CoroutineScope) -> List<CyleTor> {
+) : suspend (CoroutineScope) -> List<GoodsRate> {
 
-    override suspend fun invoke(scope: CoroutineScope): List<CyleTor> {
+    override suspend fun invoke(scope: CoroutineScope): List<GoodsRate> {
         when (mode) {
             0 -> {
-                var rates: List<CyleTor> = fragment.goodsRates
+                var rates: List<GoodsRate> = fragment.goodsRates
                 val query: String = fragment.searchQuery
                 val rateFilter: Int? = fragment.selectedRateFilter
                 // A null filter keeps every rate.
@@ -56,11 +56,11 @@ class CyleTorLoader(
                     val stream = context.resources.openRawResource(R.raw.gst_rates)
                     // use closes the reader, and the stream under it, even when reading throws.
                     val json = BufferedReader(InputStreamReader(stream)).use { it.readText() }
-                    val rates = CyleTorParser.parse(json)
-                    Log.d("CyleTorRepository", "Loaded " + rates.size + " goods rates")
+                    val rates = GoodsRateParser.parse(json)
+                    Log.d("GoodsRateRepository", "Loaded " + rates.size + " goods rates")
                     rates
                 } catch (e: Throwable) {
-                    Log.e("CyleTorRepository", "Failed to load goods rates", e)
+                    Log.e("GoodsRateRepository", "Failed to load goods rates", e)
                     emptyList()
                 }
             }
