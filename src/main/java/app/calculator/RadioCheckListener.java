@@ -35,8 +35,8 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                                     R.color.white));
 
                     // Background resource 0 removes the selected background from the other button.
-                    fragment.binding.firstRadioButton.setBackgroundResource(0);
-                    fragment.binding.firstRadioButton.setTextColor
+                    fragment.binding.requiredButton.setBackgroundResource(0);
+                    fragment.binding.requiredButton.setTextColor
                             (ContextCompat.getColor(fragment.requireContext(),
                                     R.color.black));
 
@@ -48,8 +48,8 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                     fragment.binding.requiredLayout.setVisibility(View.GONE);
                     fragment.binding.requiredExtraLayout.setVisibility(View.GONE);
                 } else if (checkedId == R.id.rButtonRequired) {
-                    fragment.binding.firstRadioButton.setBackgroundResource(R.drawable.selected_background);
-                    fragment.binding.firstRadioButton.setTextColor
+                    fragment.binding.requiredButton.setBackgroundResource(R.drawable.selected_background);
+                    fragment.binding.requiredButton.setTextColor
                             (ContextCompat.getColor(fragment.requireContext(),
                                     R.color.white));
 

@@ -162,34 +162,34 @@ public class HomeFragment extends Fragment implements PurchasesUpdatedListener {
         // Every required view must be present; the first missing one is reported by its resource name
         bind: {
             missingId = R.id.iv_screenshot;
-            ImageView firstActionIcon = (ImageView) ViewBindings.findChildViewById(view, missingId);
-            if (firstActionIcon == null) break bind;
+            ImageView screenshotIcon = (ImageView) ViewBindings.findChildViewById(view, missingId);
+            if (screenshotIcon == null) break bind;
             missingId = R.id.iv_copy;
-            ImageView secondActionIcon = (ImageView) ViewBindings.findChildViewById(view, missingId);
-            if (secondActionIcon == null) break bind;
+            ImageView copyIcon = (ImageView) ViewBindings.findChildViewById(view, missingId);
+            if (copyIcon == null) break bind;
             missingId = R.id.iv_history;
-            ImageView thirdActionIcon = (ImageView) ViewBindings.findChildViewById(view, missingId);
-            if (thirdActionIcon == null) break bind;
+            ImageView historyIcon = (ImageView) ViewBindings.findChildViewById(view, missingId);
+            if (historyIcon == null) break bind;
             // The layout's root view must be a LinearLayout, or this cast throws.
             LinearLayout root = (LinearLayout) view;
             missingId = R.id.row_rates_plus;
-            TableRow firstRow = (TableRow) ViewBindings.findChildViewById(view, missingId);
-            if (firstRow == null) break bind;
+            TableRow notRequiredLayout = (TableRow) ViewBindings.findChildViewById(view, missingId);
+            if (notRequiredLayout == null) break bind;
             missingId = R.id.row_rates_minus;
-            TableRow secondRow = (TableRow) ViewBindings.findChildViewById(view, missingId);
-            if (secondRow == null) break bind;
+            TableRow notRequiredExtraLayout = (TableRow) ViewBindings.findChildViewById(view, missingId);
+            if (notRequiredExtraLayout == null) break bind;
             missingId = R.id.row_new_rates_plus;
-            TableRow thirdRow = (TableRow) ViewBindings.findChildViewById(view, missingId);
-            if (thirdRow == null) break bind;
+            TableRow requiredLayout = (TableRow) ViewBindings.findChildViewById(view, missingId);
+            if (requiredLayout == null) break bind;
             missingId = R.id.row_new_rates_minus;
-            TableRow fourthRow = (TableRow) ViewBindings.findChildViewById(view, missingId);
-            if (fourthRow == null) break bind;
+            TableRow requiredExtraLayout = (TableRow) ViewBindings.findChildViewById(view, missingId);
+            if (requiredExtraLayout == null) break bind;
             missingId = R.id.rg_rate_set;
-            RadioGroup firstRadioGroup = (RadioGroup) ViewBindings.findChildViewById(view, missingId);
-            if (firstRadioGroup == null) break bind;
+            RadioGroup rateSetGroup = (RadioGroup) ViewBindings.findChildViewById(view, missingId);
+            if (rateSetGroup == null) break bind;
             missingId = R.id.rg_tax_type;
-            RadioGroup secondRadioGroup = (RadioGroup) ViewBindings.findChildViewById(view, missingId);
-            if (secondRadioGroup == null) break bind;
+            RadioGroup taxTypeGroup = (RadioGroup) ViewBindings.findChildViewById(view, missingId);
+            if (taxTypeGroup == null) break bind;
             missingId = R.id.rButtonLocal;
             // This view and the next are looked up only to require that they exist. The binding
             // does not keep them.
@@ -197,11 +197,11 @@ public class HomeFragment extends Fragment implements PurchasesUpdatedListener {
             missingId = R.id.rButtonState;
             if ((RadioButton) ViewBindings.findChildViewById(view, missingId) == null) break bind;
             missingId = R.id.rButtonRequired;
-            RadioButton firstRadioButton = (RadioButton) ViewBindings.findChildViewById(view, missingId);
-            if (firstRadioButton == null) break bind;
+            RadioButton requiredButton = (RadioButton) ViewBindings.findChildViewById(view, missingId);
+            if (requiredButton == null) break bind;
             missingId = R.id.rButtonNotRequired;
-            RadioButton secondRadioButton = (RadioButton) ViewBindings.findChildViewById(view, missingId);
-            if (secondRadioButton == null) break bind;
+            RadioButton notRequiredButton = (RadioButton) ViewBindings.findChildViewById(view, missingId);
+            if (notRequiredButton == null) break bind;
             missingId = R.id.cgstRow;
             TableRow cgstRow = (TableRow) ViewBindings.findChildViewById(view, missingId);
             if (cgstRow == null) break bind;
@@ -224,29 +224,29 @@ public class HomeFragment extends Fragment implements PurchasesUpdatedListener {
             TextView cgstValue = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (cgstValue == null) break bind;
             missingId = R.id.acCLick;
-            TextView keyView1 = (TextView) ViewBindings.findChildViewById(view, missingId);
-            if (keyView1 == null) break bind;
+            TextView allClearKey = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (allClearKey == null) break bind;
             missingId = R.id.bCLick;
-            TextView keyView2 = (TextView) ViewBindings.findChildViewById(view, missingId);
-            if (keyView2 == null) break bind;
+            TextView backspaceKey = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (backspaceKey == null) break bind;
             missingId = R.id.button_gst12_minus;
-            TextView keyView3 = (TextView) ViewBindings.findChildViewById(view, missingId);
-            if (keyView3 == null) break bind;
+            TextView gst12MinusKey = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (gst12MinusKey == null) break bind;
             missingId = R.id.button_gst12_plus;
-            TextView keyView4 = (TextView) ViewBindings.findChildViewById(view, missingId);
-            if (keyView4 == null) break bind;
+            TextView gst12PlusKey = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (gst12PlusKey == null) break bind;
             missingId = R.id.button_gst18_gold_minus;
-            TextView keyView5 = (TextView) ViewBindings.findChildViewById(view, missingId);
-            if (keyView5 == null) break bind;
+            TextView gst18GoldMinusKey = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (gst18GoldMinusKey == null) break bind;
             missingId = R.id.button_gst18_gold_plus;
-            TextView keyView6 = (TextView) ViewBindings.findChildViewById(view, missingId);
-            if (keyView6 == null) break bind;
+            TextView gst18GoldPlusKey = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (gst18GoldPlusKey == null) break bind;
             missingId = R.id.button_gst18_minus;
-            TextView keyView7 = (TextView) ViewBindings.findChildViewById(view, missingId);
-            if (keyView7 == null) break bind;
+            TextView gst18MinusKey = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (gst18MinusKey == null) break bind;
             missingId = R.id.button_gst18_plus;
-            TextView keyView8 = (TextView) ViewBindings.findChildViewById(view, missingId);
-            if (keyView8 == null) break bind;
+            TextView gst18PlusKey = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (gst18PlusKey == null) break bind;
             missingId = R.id.tv_gst_label;
             TextView gstLabel = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (gstLabel == null) break bind;
@@ -257,83 +257,83 @@ public class HomeFragment extends Fragment implements PurchasesUpdatedListener {
             AutofitTextView amountInput = (AutofitTextView) ViewBindings.findChildViewById(view, missingId);
             if (amountInput == null) break bind;
             missingId = R.id.button_gst28_minus;
-            TextView keyView9 = (TextView) ViewBindings.findChildViewById(view, missingId);
-            if (keyView9 == null) break bind;
+            TextView gst28MinusKey = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (gst28MinusKey == null) break bind;
             missingId = R.id.button_gst28_plus;
-            TextView keyView10 = (TextView) ViewBindings.findChildViewById(view, missingId);
-            if (keyView10 == null) break bind;
+            TextView gst28PlusKey = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (gst28PlusKey == null) break bind;
             missingId = R.id.button_gst3_gold_minus;
-            TextView keyView11 = (TextView) ViewBindings.findChildViewById(view, missingId);
-            if (keyView11 == null) break bind;
+            TextView gst3GoldMinusKey = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (gst3GoldMinusKey == null) break bind;
             missingId = R.id.button_gst3_gold_plus;
-            TextView keyView12 = (TextView) ViewBindings.findChildViewById(view, missingId);
-            if (keyView12 == null) break bind;
+            TextView gst3GoldPlusKey = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (gst3GoldPlusKey == null) break bind;
             missingId = R.id.button_gst3_minus;
-            TextView keyView13 = (TextView) ViewBindings.findChildViewById(view, missingId);
-            if (keyView13 == null) break bind;
+            TextView gst3MinusKey = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (gst3MinusKey == null) break bind;
             missingId = R.id.button_gst3_plus;
-            TextView keyView14 = (TextView) ViewBindings.findChildViewById(view, missingId);
-            if (keyView14 == null) break bind;
+            TextView gst3PlusKey = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (gst3PlusKey == null) break bind;
             missingId = R.id.button_gst40_gold_minus;
-            TextView keyView15 = (TextView) ViewBindings.findChildViewById(view, missingId);
-            if (keyView15 == null) break bind;
+            TextView gst40GoldMinusKey = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (gst40GoldMinusKey == null) break bind;
             missingId = R.id.button_gst40_gold_plus;
-            TextView keyView16 = (TextView) ViewBindings.findChildViewById(view, missingId);
-            if (keyView16 == null) break bind;
+            TextView gst40GoldPlusKey = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (gst40GoldPlusKey == null) break bind;
             missingId = R.id.button_gst5_gold_minus;
-            TextView keyView17 = (TextView) ViewBindings.findChildViewById(view, missingId);
-            if (keyView17 == null) break bind;
+            TextView gst5GoldMinusKey = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (gst5GoldMinusKey == null) break bind;
             missingId = R.id.button_gst5_gold_plus;
-            TextView keyView18 = (TextView) ViewBindings.findChildViewById(view, missingId);
-            if (keyView18 == null) break bind;
+            TextView gst5GoldPlusKey = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (gst5GoldPlusKey == null) break bind;
             missingId = R.id.button_gst5_minus;
-            TextView keyView19 = (TextView) ViewBindings.findChildViewById(view, missingId);
-            if (keyView19 == null) break bind;
+            TextView gst5MinusKey = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (gst5MinusKey == null) break bind;
             missingId = R.id.button_gst5_plus;
-            TextView keyView20 = (TextView) ViewBindings.findChildViewById(view, missingId);
-            if (keyView20 == null) break bind;
+            TextView gst5PlusKey = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (gst5PlusKey == null) break bind;
             missingId = R.id.divideCLick;
-            TextView keyView21 = (TextView) ViewBindings.findChildViewById(view, missingId);
-            if (keyView21 == null) break bind;
+            TextView divideKey = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (divideKey == null) break bind;
             missingId = R.id.dotCLick;
-            TextView keyView22 = (TextView) ViewBindings.findChildViewById(view, missingId);
-            if (keyView22 == null) break bind;
+            TextView dotKey = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (dotKey == null) break bind;
             missingId = R.id.doubleZeroCLick;
-            TextView keyView23 = (TextView) ViewBindings.findChildViewById(view, missingId);
-            if (keyView23 == null) break bind;
+            TextView doubleZeroKey = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (doubleZeroKey == null) break bind;
             missingId = R.id.eightCLick;
-            TextView keyView24 = (TextView) ViewBindings.findChildViewById(view, missingId);
-            if (keyView24 == null) break bind;
+            TextView eightKey = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (eightKey == null) break bind;
             missingId = R.id.equalCLick;
-            TextView keyView25 = (TextView) ViewBindings.findChildViewById(view, missingId);
-            if (keyView25 == null) break bind;
+            TextView equalKey = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (equalKey == null) break bind;
             missingId = R.id.fiveCLick;
-            TextView keyView26 = (TextView) ViewBindings.findChildViewById(view, missingId);
-            if (keyView26 == null) break bind;
+            TextView fiveKey = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (fiveKey == null) break bind;
             missingId = R.id.fourCLick;
-            TextView keyView27 = (TextView) ViewBindings.findChildViewById(view, missingId);
-            if (keyView27 == null) break bind;
+            TextView fourKey = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (fourKey == null) break bind;
             missingId = R.id.minusCLick;
-            TextView keyView28 = (TextView) ViewBindings.findChildViewById(view, missingId);
-            if (keyView28 == null) break bind;
+            TextView minusKey = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (minusKey == null) break bind;
             missingId = R.id.modCLick;
-            TextView keyView29 = (TextView) ViewBindings.findChildViewById(view, missingId);
-            if (keyView29 == null) break bind;
+            TextView percentKey = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (percentKey == null) break bind;
             missingId = R.id.multiplyCLick;
-            TextView keyView30 = (TextView) ViewBindings.findChildViewById(view, missingId);
-            if (keyView30 == null) break bind;
+            TextView multiplyKey = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (multiplyKey == null) break bind;
             missingId = R.id.nineCLick;
-            TextView keyView31 = (TextView) ViewBindings.findChildViewById(view, missingId);
-            if (keyView31 == null) break bind;
+            TextView nineKey = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (nineKey == null) break bind;
             missingId = R.id.oneCLick;
-            TextView keyView32 = (TextView) ViewBindings.findChildViewById(view, missingId);
-            if (keyView32 == null) break bind;
+            TextView oneKey = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (oneKey == null) break bind;
             missingId = R.id.plusCLick;
-            TextView keyView33 = (TextView) ViewBindings.findChildViewById(view, missingId);
-            if (keyView33 == null) break bind;
+            TextView plusKey = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (plusKey == null) break bind;
             missingId = R.id.sevenCLick;
-            TextView keyView34 = (TextView) ViewBindings.findChildViewById(view, missingId);
-            if (keyView34 == null) break bind;
+            TextView sevenKey = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (sevenKey == null) break bind;
             missingId = R.id.tv_sgst;
             TextView sgstLabel = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (sgstLabel == null) break bind;
@@ -341,11 +341,11 @@ public class HomeFragment extends Fragment implements PurchasesUpdatedListener {
             TextView sgstValue = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (sgstValue == null) break bind;
             missingId = R.id.sixCLick;
-            TextView keyView35 = (TextView) ViewBindings.findChildViewById(view, missingId);
-            if (keyView35 == null) break bind;
+            TextView sixKey = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (sixKey == null) break bind;
             missingId = R.id.threeCLick;
-            TextView keyView36 = (TextView) ViewBindings.findChildViewById(view, missingId);
-            if (keyView36 == null) break bind;
+            TextView threeKey = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (threeKey == null) break bind;
             missingId = R.id.tv_total_label;
             // Required to exist but not kept in the binding.
             if ((TextView) ViewBindings.findChildViewById(view, missingId) == null) break bind;
@@ -353,24 +353,24 @@ public class HomeFragment extends Fragment implements PurchasesUpdatedListener {
             TextView totalValue = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (totalValue == null) break bind;
             missingId = R.id.twoCLick;
-            TextView keyView37 = (TextView) ViewBindings.findChildViewById(view, missingId);
-            if (keyView37 == null) break bind;
+            TextView twoKey = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (twoKey == null) break bind;
             missingId = R.id.zeroCLick;
-            TextView keyView38 = (TextView) ViewBindings.findChildViewById(view, missingId);
-            if (keyView38 == null) break bind;
-            binding = new HomeBinding(root, firstActionIcon, secondActionIcon, thirdActionIcon, firstRow,
-                    secondRow, thirdRow, fourthRow, firstRadioGroup, secondRadioGroup,
-                    firstRadioButton, secondRadioButton, cgstRow, gstRow, sgstRow, totalRow,
-                    borderFrame, cgstLabel, cgstValue, keyView1, keyView2,
-                    keyView3, keyView4, keyView5, keyView6, keyView7,
-                    keyView8, gstLabel, gstValue, amountInput, keyView9,
-                    keyView10, keyView11, keyView12, keyView13, keyView14,
-                    keyView15, keyView16, keyView17, keyView18, keyView19,
-                    keyView20, keyView21, keyView22, keyView23, keyView24,
-                    keyView25, keyView26, keyView27, keyView28, keyView29,
-                    keyView30, keyView31, keyView32, keyView33, keyView34,
-                    sgstLabel, sgstValue, keyView35, keyView36, totalValue,
-                    keyView37, keyView38);
+            TextView zeroKey = (TextView) ViewBindings.findChildViewById(view, missingId);
+            if (zeroKey == null) break bind;
+            binding = new HomeBinding(root, screenshotIcon, copyIcon, historyIcon, notRequiredLayout,
+                    notRequiredExtraLayout, requiredLayout, requiredExtraLayout, rateSetGroup, taxTypeGroup,
+                    requiredButton, notRequiredButton, cgstRow, gstRow, sgstRow, totalRow,
+                    borderFrame, cgstLabel, cgstValue, allClearKey, backspaceKey,
+                    gst12MinusKey, gst12PlusKey, gst18GoldMinusKey, gst18GoldPlusKey, gst18MinusKey,
+                    gst18PlusKey, gstLabel, gstValue, amountInput, gst28MinusKey,
+                    gst28PlusKey, gst3GoldMinusKey, gst3GoldPlusKey, gst3MinusKey, gst3PlusKey,
+                    gst40GoldMinusKey, gst40GoldPlusKey, gst5GoldMinusKey, gst5GoldPlusKey, gst5MinusKey,
+                    gst5PlusKey, divideKey, dotKey, doubleZeroKey, eightKey,
+                    equalKey, fiveKey, fourKey, minusKey, percentKey,
+                    multiplyKey, nineKey, oneKey, plusKey, sevenKey,
+                    sgstLabel, sgstValue, sixKey, threeKey, totalValue,
+                    twoKey, zeroKey);
             return root;
         }
         String resourceName = view.getResources().getResourceName(missingId);
@@ -707,50 +707,50 @@ public class HomeFragment extends Fragment implements PurchasesUpdatedListener {
         animationView.getLayoutParams().height = animH;
         // The action button uses mode 0 and the three icons use modes 2, 3 and 4.
         actionButton.setOnClickListener(new ButtonClickListener(this,0));
-binding.thirdActionIcon.setOnClickListener(new ButtonClickListener(this,2));
-        binding.secondRadioGroup.setOnCheckedChangeListener(new RadioCheckListener(this,1));
-        binding.secondActionIcon.setOnClickListener(new ButtonClickListener(this,3));
-        binding.firstActionIcon.setOnClickListener(new ButtonClickListener(this,4));
+        binding.historyIcon.setOnClickListener(new ButtonClickListener(this,2));
+        binding.taxTypeGroup.setOnCheckedChangeListener(new RadioCheckListener(this,1));
+        binding.copyIcon.setOnClickListener(new ButtonClickListener(this,3));
+        binding.screenshotIcon.setOnClickListener(new ButtonClickListener(this,4));
         // Every keypad key uses mode 1. Any per-key difference has to come from the clicked view
         // passed to onClick.
-        binding.keyView30.setOnClickListener(new ButtonClickListener(this,1));
-        binding.keyView29.setOnClickListener(new ButtonClickListener(this,1));
-        binding.keyView31.setOnClickListener(new ButtonClickListener(this,1));
-        binding.keyView28.setOnClickListener(new ButtonClickListener(this,1));
-        binding.keyView32.setOnClickListener(new ButtonClickListener(this,1));
-        binding.keyView12.setOnClickListener(new ButtonClickListener(this,1));
-        binding.keyView11.setOnClickListener(new ButtonClickListener(this,1));
-        binding.keyView13.setOnClickListener(new ButtonClickListener(this,1));
-        binding.keyView10.setOnClickListener(new ButtonClickListener(this,1));
-        binding.keyView14.setOnClickListener(new ButtonClickListener(this,1));
-        binding.keyView23.setOnClickListener(new ButtonClickListener(this,1));
-        binding.keyView21.setOnClickListener(new ButtonClickListener(this,1));
-        binding.keyView20.setOnClickListener(new ButtonClickListener(this,1));
-        binding.keyView22.setOnClickListener(new ButtonClickListener(this,1));
-        binding.keyView19.setOnClickListener(new ButtonClickListener(this,1));
-        binding.keyView17.setOnClickListener(new ButtonClickListener(this,1));
-        binding.keyView16.setOnClickListener(new ButtonClickListener(this,1));
-        binding.keyView18.setOnClickListener(new ButtonClickListener(this,1));
-        binding.keyView25.setOnClickListener(new ButtonClickListener(this,1));
-        binding.keyView37.setOnClickListener(new ButtonClickListener(this,1));
-        binding.keyView36.setOnClickListener(new ButtonClickListener(this,1));
-        binding.keyView8.setOnClickListener(new ButtonClickListener(this,1));
-        binding.keyView7.setOnClickListener(new ButtonClickListener(this,1));
-        binding.keyView35.setOnClickListener(new ButtonClickListener(this,1));
-        binding.keyView34.setOnClickListener(new ButtonClickListener(this,1));
-        binding.keyView5.setOnClickListener(new ButtonClickListener(this,1));
-        binding.keyView24.setOnClickListener(new ButtonClickListener(this,1));
-        binding.keyView38.setOnClickListener(new ButtonClickListener(this,1));
-        binding.keyView4.setOnClickListener(new ButtonClickListener(this,1));
-        binding.keyView3.setOnClickListener(new ButtonClickListener(this,1));
-        binding.keyView15.setOnClickListener(new ButtonClickListener(this,1));
-        binding.keyView9.setOnClickListener(new ButtonClickListener(this,1));
-        binding.keyView27.setOnClickListener(new ButtonClickListener(this,1));
-        binding.keyView26.setOnClickListener(new ButtonClickListener(this,1));
-        binding.keyView2.setOnClickListener(new ButtonClickListener(this,1));
-        binding.keyView1.setOnClickListener(new ButtonClickListener(this,1));
-        binding.keyView6.setOnClickListener(new ButtonClickListener(this,1));
-        binding.keyView33.setOnClickListener(new ButtonClickListener(this,1));
+        binding.multiplyKey.setOnClickListener(new ButtonClickListener(this,1));
+        binding.percentKey.setOnClickListener(new ButtonClickListener(this,1));
+        binding.nineKey.setOnClickListener(new ButtonClickListener(this,1));
+        binding.minusKey.setOnClickListener(new ButtonClickListener(this,1));
+        binding.oneKey.setOnClickListener(new ButtonClickListener(this,1));
+        binding.gst3GoldPlusKey.setOnClickListener(new ButtonClickListener(this,1));
+        binding.gst3GoldMinusKey.setOnClickListener(new ButtonClickListener(this,1));
+        binding.gst3MinusKey.setOnClickListener(new ButtonClickListener(this,1));
+        binding.gst28PlusKey.setOnClickListener(new ButtonClickListener(this,1));
+        binding.gst3PlusKey.setOnClickListener(new ButtonClickListener(this,1));
+        binding.doubleZeroKey.setOnClickListener(new ButtonClickListener(this,1));
+        binding.divideKey.setOnClickListener(new ButtonClickListener(this,1));
+        binding.gst5PlusKey.setOnClickListener(new ButtonClickListener(this,1));
+        binding.dotKey.setOnClickListener(new ButtonClickListener(this,1));
+        binding.gst5MinusKey.setOnClickListener(new ButtonClickListener(this,1));
+        binding.gst5GoldMinusKey.setOnClickListener(new ButtonClickListener(this,1));
+        binding.gst40GoldPlusKey.setOnClickListener(new ButtonClickListener(this,1));
+        binding.gst5GoldPlusKey.setOnClickListener(new ButtonClickListener(this,1));
+        binding.equalKey.setOnClickListener(new ButtonClickListener(this,1));
+        binding.twoKey.setOnClickListener(new ButtonClickListener(this,1));
+        binding.threeKey.setOnClickListener(new ButtonClickListener(this,1));
+        binding.gst18PlusKey.setOnClickListener(new ButtonClickListener(this,1));
+        binding.gst18MinusKey.setOnClickListener(new ButtonClickListener(this,1));
+        binding.sixKey.setOnClickListener(new ButtonClickListener(this,1));
+        binding.sevenKey.setOnClickListener(new ButtonClickListener(this,1));
+        binding.gst18GoldMinusKey.setOnClickListener(new ButtonClickListener(this,1));
+        binding.eightKey.setOnClickListener(new ButtonClickListener(this,1));
+        binding.zeroKey.setOnClickListener(new ButtonClickListener(this,1));
+        binding.gst12PlusKey.setOnClickListener(new ButtonClickListener(this,1));
+        binding.gst12MinusKey.setOnClickListener(new ButtonClickListener(this,1));
+        binding.gst40GoldMinusKey.setOnClickListener(new ButtonClickListener(this,1));
+        binding.gst28MinusKey.setOnClickListener(new ButtonClickListener(this,1));
+        binding.fourKey.setOnClickListener(new ButtonClickListener(this,1));
+        binding.fiveKey.setOnClickListener(new ButtonClickListener(this,1));
+        binding.backspaceKey.setOnClickListener(new ButtonClickListener(this,1));
+        binding.allClearKey.setOnClickListener(new ButtonClickListener(this,1));
+        binding.gst18GoldPlusKey.setOnClickListener(new ButtonClickListener(this,1));
+        binding.plusKey.setOnClickListener(new ButtonClickListener(this,1));
 
 
 
@@ -770,9 +770,9 @@ binding.thirdActionIcon.setOnClickListener(new ButtonClickListener(this,2));
         angleAnimator.start();
         // The initial check is made before the listener is attached, so setting the default does
         // not trigger RadioCheckListener.
-        binding.firstRadioGroup.check(R.id.text_inter);
-        binding.firstRadioButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.grey));
-        binding.firstRadioGroup.setOnCheckedChangeListener(new RadioCheckListener(this,0));
+        binding.rateSetGroup.check(R.id.text_inter);
+        binding.requiredButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.grey));
+        binding.rateSetGroup.setOnCheckedChangeListener(new RadioCheckListener(this,0));
         // Tied to the view lifecycle owner, so the callback is removed when this fragment's view
         // is destroyed.
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(),new BackPressCallback(this,1));
