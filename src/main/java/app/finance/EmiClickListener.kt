@@ -40,10 +40,9 @@ class EmiClickListener(
                     val totalPayment = emi * totalMonths
                     val totalInterest = totalPayment - principal
 
-                    // loanAmount receives the interest portion and interestRate the total payment.
-                    // The chart branch treats interestRate 0.0 as not yet calculated.
-                    activity.loanAmount = totalPayment - principal
-                    activity.interestRate = totalPayment
+                    // The chart branch treats totalPayment 0.0 as not yet calculated.
+                    activity.totalInterest = totalPayment - principal
+                    activity.totalPayment = totalPayment
 
                     activity.binding.totalText.text = "₹${"%,.2f".format(totalPayment)}"
                     activity.binding.interestText.text = "₹${"%,.2f".format(totalPayment - principal)}"
@@ -53,17 +52,17 @@ class EmiClickListener(
             }
 
             else -> {
-                if (activity.interestRate == 0.0) {
+                if (activity.totalPayment == 0.0) {
                     Toast.makeText(activity, "Please calculate first", Toast.LENGTH_SHORT).show()
                 } else {
                     // The principal is that of the last result (total less interest), so it
                     // matches "interest"; rate and tenure are re-read at click time.
-                    val principal = activity.interestRate - activity.loanAmount
+                    val principal = activity.totalPayment - activity.totalInterest
                     val rate = activity.binding.firstInput.text.toString().toDoubleOrNull() ?: 0.0
                     val years = activity.binding.tenureInput.text.toString().toIntOrNull() ?: 0
                     val intent = Intent(activity, ChartActivity::class.java)
                     intent.putExtra("invested", principal)
-                    intent.putExtra("interest", activity.loanAmount)
+                    intent.putExtra("interest", activity.totalInterest)
                     intent.putExtra("type", "EMI")
                     intent.putExtra("rate", rate)
                     intent.putExtra("tenureYears", years)

@@ -29,11 +29,10 @@ class FdClickListener(
                     val maturity = principal * (1 + (annualRate / 400)).pow(periods)
                     val interestGained = maturity - principal
 
-                    // principalAmount holds the maturity and interestRate the interest gained. The
-                    // chart branch treats principalAmount 0.0 as not calculated, and a zero
+                    // The chart branch treats maturityAmount 0.0 as not calculated, and a zero
                     // principal also produces that.
-                    activity.principalAmount = maturity
-                    activity.interestRate = interestGained
+                    activity.maturityAmount = maturity
+                    activity.interestEarned = interestGained
 
                     activity.binding.totalText.text = "₹${"%,.2f".format(maturity)}"
                     activity.binding.interestText.text = "₹${"%,.2f".format(interestGained)}"
@@ -43,17 +42,17 @@ class FdClickListener(
             }
 
             else -> {
-                if (activity.principalAmount == 0.0) {
+                if (activity.maturityAmount == 0.0) {
                     Toast.makeText(activity, "Please calculate first", Toast.LENGTH_SHORT).show()
                 } else {
                     // The principal is that of the stored results (maturity less interest); rate
                     // and tenure are re-read at click time and may differ from those behind them.
-                    val principal = activity.principalAmount - activity.interestRate
+                    val principal = activity.maturityAmount - activity.interestEarned
                     val rate = activity.binding.secondInput.text.toString().toDoubleOrNull() ?: 0.0
                     val years = activity.binding.tenureInput.text.toString().toIntOrNull() ?: 0
                     val intent = Intent(activity, ChartActivity::class.java)
                     intent.putExtra("invested", principal)
-                    intent.putExtra("interest", activity.interestRate)
+                    intent.putExtra("interest", activity.interestEarned)
                     intent.putExtra("type", "FD")
                     intent.putExtra("rate", rate)
                     intent.putExtra("tenureYears", years)

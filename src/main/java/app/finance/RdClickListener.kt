@@ -22,15 +22,14 @@ class RdClickListener(
 
                 if (monthlyDeposit != null && annualRate != null && years != null) {
                     val months = 12 * years
-                    // interestRate holds the total deposited (deposit times months) and is sent as
-                    // "invested".
-                    activity.interestRate = monthlyDeposit * months
+                    // The total deposited (deposit times months) is sent as "invested".
+                    activity.totalDeposited = monthlyDeposit * months
                     val totalMonthlyDeposits: Double
 
                     // At zero rate, the maturity equals the deposits and the earned amount is 0.
                     if (annualRate == 0.0) {
-                        totalMonthlyDeposits = activity.interestRate
-                        activity.tenureMonths = 0.0
+                        totalMonthlyDeposits = activity.totalDeposited
+                        activity.interestEarned = 0.0
                     } else {
                         // Monthly deposits with quarterly compounding
                         val quarterlyRate = annualRate / 100
@@ -56,31 +55,30 @@ class RdClickListener(
                         }
 
                         totalMonthlyDeposits = monthlyDeposit * annuityFactor
-                        // tenureMonths holds the interest earned, maturity minus deposits.
-                        activity.tenureMonths = totalMonthlyDeposits - activity.interestRate
+                        // The interest earned is the maturity minus deposits.
+                        activity.interestEarned = totalMonthlyDeposits - activity.totalDeposited
                     }
 
-                    // monthlyDeposit holds the maturity value and is the calculated flag checked
-                    // by the chart branch.
-                    activity.monthlyDeposit = totalMonthlyDeposits
+                    // The maturity is the calculated flag checked by the chart branch.
+                    activity.maturityAmount = totalMonthlyDeposits
 
-                    activity.binding.totalText.text = "₹${"%,.2f".format(activity.monthlyDeposit)}"
-                    activity.binding.interestText.text = "₹${"%,.2f".format(activity.tenureMonths)}"
+                    activity.binding.totalText.text = "₹${"%,.2f".format(activity.maturityAmount)}"
+                    activity.binding.interestText.text = "₹${"%,.2f".format(activity.interestEarned)}"
                 } else {
                     Toast.makeText(activity, "Please enter valid values", Toast.LENGTH_SHORT).show()
                 }
             }
 
             else -> {
-                if (activity.monthlyDeposit == 0.0) {
+                if (activity.maturityAmount == 0.0) {
                     Toast.makeText(activity, "Please calculate first", Toast.LENGTH_SHORT).show()
                 } else {
                     val monthlyDeposit = activity.binding.secondInput.text.toString().toDoubleOrNull() ?: 0.0
                     val annualRate = activity.binding.firstInput.text.toString().toDoubleOrNull() ?: 0.0
                     val years = activity.binding.tenureInput.text.toString().toIntOrNull() ?: 0
                     val intent = Intent(activity, ChartActivity::class.java)
-                    intent.putExtra("invested", activity.interestRate)
-                    intent.putExtra("interest", activity.tenureMonths)
+                    intent.putExtra("invested", activity.totalDeposited)
+                    intent.putExtra("interest", activity.interestEarned)
                     intent.putExtra("type", "RD")
                     intent.putExtra("monthlyDeposit", monthlyDeposit)
                     intent.putExtra("annualRate", annualRate)

@@ -31,29 +31,28 @@ class SipClickHandler(
                         monthlyAmount * ((1 + monthlyRate).pow(months) - 1) / monthlyRate * (1 + monthlyRate)
                     }
 
-                    // monthlyInvestment holds the maturity and is the chart branch's calculated
-                    // flag; expectedReturn holds the total invested and tenureMonths the returns.
-                    activity.monthlyInvestment = maturity
-                    activity.expectedReturn = monthlyAmount * months
-                    activity.tenureMonths = maturity - activity.expectedReturn
+                    // The maturity is the chart branch's calculated flag.
+                    activity.maturityAmount = maturity
+                    activity.totalInvested = monthlyAmount * months
+                    activity.estimatedReturns = maturity - activity.totalInvested
 
                     activity.binding.totalText.text = "₹${"%,.2f".format(maturity)}"
-                    activity.binding.interestText.text = "₹${"%,.2f".format(activity.tenureMonths)}"
+                    activity.binding.interestText.text = "₹${"%,.2f".format(activity.estimatedReturns)}"
                 } else {
                     Toast.makeText(activity, "Please enter valid values", Toast.LENGTH_SHORT).show()
                 }
             }
 
             else -> {
-                if (activity.monthlyInvestment == 0.0) {
+                if (activity.maturityAmount == 0.0) {
                     Toast.makeText(activity, "Please calculate first", Toast.LENGTH_SHORT).show()
                 } else {
                     val monthlyAmount = activity.binding.secondInput.text.toString().toDoubleOrNull() ?: 0.0
                     val annualRate = activity.binding.firstInput.text.toString().toDoubleOrNull() ?: 0.0
                     val years = activity.binding.tenureInput.text.toString().toIntOrNull() ?: 0
                     val intent = Intent(activity, ChartActivity::class.java)
-                    intent.putExtra("invested", activity.expectedReturn)
-                    intent.putExtra("interest", activity.tenureMonths)
+                    intent.putExtra("invested", activity.totalInvested)
+                    intent.putExtra("interest", activity.estimatedReturns)
                     intent.putExtra("type", "SIP")
                     intent.putExtra("monthlyDeposit", monthlyAmount)
                     intent.putExtra("annualRate", annualRate)

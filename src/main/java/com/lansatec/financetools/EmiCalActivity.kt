@@ -24,9 +24,9 @@ import databinding.CalcLayoutBinding
 class EmiCalActivity : AppCompatActivity() {
     lateinit var binding: CalcLayoutBinding
 
-    // loanAmount holds the interest and interestRate the total payment (EmiClickListener).
-    var loanAmount = 0.0
-    var interestRate = 0.0
+    // The results of EmiClickListener's calculation.
+    var totalInterest = 0.0
+    var totalPayment = 0.0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -99,7 +99,7 @@ class EmiCalActivity : AppCompatActivity() {
                 putExtra("invested", binding.secondInput.text.toString().toDouble())
                 putExtra("rate", binding.firstInput.text.toString().toDouble())
                 putExtra("tenureYears", binding.tenureInput.text.toString().toInt())
-                putExtra("interest", loanAmount)
+                putExtra("interest", totalInterest)
                 putExtra("type", "EMI")
             }
             startActivity(i)
@@ -130,7 +130,7 @@ class EmiCalActivity : AppCompatActivity() {
         EMI Calculator Result 📊
    
         Loan Amount: ₹${amount}
-        Total Interest: ₹${"%,.2f".format(loanAmount)}
+        Total Interest: ₹${"%,.2f".format(totalInterest)}
     
         Calculation details:
         Rate: ${rate}%

@@ -20,8 +20,8 @@ class FdCalActivity : AppCompatActivity() {
 
     lateinit var binding: CalcLayoutBinding
 
-    var principalAmount = 0.0
-    var interestRate = 0.0
+    var maturityAmount = 0.0
+    var interestEarned = 0.0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

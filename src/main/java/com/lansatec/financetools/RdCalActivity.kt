@@ -19,9 +19,9 @@ import app.finance.RdClickListener
 class RdCalActivity : AppCompatActivity() {
 
     lateinit var binding: CalcLayoutBinding
-    var monthlyDeposit = 0.0
-    var interestRate = 0.0
-    var tenureMonths = 0.0
+    var maturityAmount = 0.0
+    var totalDeposited = 0.0
+    var interestEarned = 0.0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

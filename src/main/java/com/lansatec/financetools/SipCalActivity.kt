@@ -18,9 +18,9 @@ import app.finance.SipClickHandler
 
 class SipCalActivity : AppCompatActivity() {
     lateinit var binding: CalcLayoutBinding
-    var monthlyInvestment = 0.0
-    var expectedReturn = 0.0
-    var tenureMonths = 0.0
+    var maturityAmount = 0.0
+    var totalInvested = 0.0
+    var estimatedReturns = 0.0
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val view = layoutInflater.inflate(R.layout.activity_sip_calculator, null, false)
