@@ -1,16 +1,19 @@
 package bindings
 
 import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.viewbinding.ViewBinding
+import com.lansatec.piechart.PieChartView
+import com.smaato.sdk.core.remoteconfig.publisher.b
 
-/** View binding of the statistics screen (kind 11); its callers cast each view to its type. */
+/** View binding of the statistics screen (kind 11). */
 class ChartBinding(
     private val rootView: LinearLayout,
-    val pieChart: Any,
-    val toolbar: Any,
-    val interestText: Any,
-    val footerText: Any,
-    val investedText: Any,
+    val pieChart: PieChartView,
+    val toolbar: b,
+    val interestText: TextView,
+    val footerText: TextView,
+    val investedText: TextView,
     val kind: Int,
 ) : ViewBinding {
     override fun getRoot() = rootView

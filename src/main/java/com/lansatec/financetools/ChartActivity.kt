@@ -54,13 +54,13 @@ class ChartActivity : AppCompatActivity() {
             ?: throw missingView(R.id.tv_invested)
         binding = ChartBinding(root, pieChartView, toolbarHolder, interestTextView, footerTextView, investedTextView, 11)
         setContentView(root)
-        setSupportActionBar((binding.toolbar as b).d_3 as Toolbar)
+        setSupportActionBar(binding.toolbar.d_3 as Toolbar)
         // The title is written to a separate TextView below, so the action bar's own title is
         // turned off.
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowTitleEnabled(false)
-        ((binding.toolbar as b).e as TextView).text = "Statistics"
-        ((binding.toolbar as b).d_3 as Toolbar).navigationIcon?.setTint(getResources().getColor(android.R.color.white, theme))
+        (binding.toolbar.e as TextView).text = "Statistics"
+        (binding.toolbar.d_3 as Toolbar).navigationIcon?.setTint(getResources().getColor(android.R.color.white, theme))
         // 1. Retrieve data from intent
         val invested = intent.getDoubleExtra("invested", 0.0)
         val interest = intent.getDoubleExtra("interest", 0.0)
@@ -68,7 +68,7 @@ class ChartActivity : AppCompatActivity() {
         // columns below.
         val type = intent.getStringExtra("type") ?: "FD"
         // Set title based on scheme type
-        ((binding.toolbar as b).e as TextView).text = when (type) {
+        (binding.toolbar.e as TextView).text = when (type) {
             "FD" -> "FD Statistics"
             "RD" -> "RD Statistics"
             "SIP" -> "SIP Statistics"
@@ -76,7 +76,7 @@ class ChartActivity : AppCompatActivity() {
             else -> "Statistics"
         }
         // 2. Setup Pie Chart
-        val pieChart = binding.pieChart as PieChartView
+        val pieChart = binding.pieChart
         val totalAmount = invested.toFloat() + interest.toFloat()
         val baseDegree = PieChartView.DEFAULT_VALUE
         // Configure PieChartView data
@@ -98,21 +98,21 @@ class ChartActivity : AppCompatActivity() {
                 start()
             }
         }
-        (binding.interestText as TextView).apply {
+        binding.interestText.apply {
             // Uses the default locale's grouping, e.g. 12345.6 shows as 12,345.60 in an English
             // locale.
             text = String.format("%,.2f",interest)
         }
-        (binding.investedText as TextView).apply {
+        binding.investedText.apply {
             text = String.format("%,.2f",invested)
         }
         if (type == "FD") {
-            (binding.footerText as TextView).apply {
+            binding.footerText.apply {
                 visibility = View.VISIBLE
-                text = getString(com.lansatec.financetools.R.string.note_interest_quarterly)
+                text = getString(R.string.note_interest_quarterly)
             }
         } else {
-            (binding.footerText as TextView).visibility = View.GONE
+            binding.footerText.visibility = View.GONE
         }
 
         val table = findViewById<TableLayout>(R.id.tableLayout)
