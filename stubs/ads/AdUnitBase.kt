@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReference
 
 abstract class AdUnitBase(
     loader: AdManager,
-    renderer: AdSession2,
+    renderer: ImpressionInterface,
     sdkConfig: AtomicReference<*>,
     backgroundExecutor: ScheduledExecutorService,
     adApiCallbackSender: AdApiCallbackSender,

@@ -1,6 +1,6 @@
 // Stand-in for the Chartboost SDK renderer of an ad unit, holding the binding it shows.
 package ads
 
-import binding.ChartBinding
+import binding.AdUnitBinding
 
-class AdUnitRenderer(var chartBinding: ChartBinding? = null)
+class AdUnitRenderer(var binding: AdUnitBinding? = null)

@@ -7,7 +7,7 @@ abstract class AdWebViewBase(
     val context: Context?,
     val html: String,
     val callback: SessionHolder,
-    val impressionInterface: AdSession2,
+    val impressionInterface: ImpressionInterface,
     val baseUrl: String?,
     val eventTracker: EventTracker,
     val event: kotlin.jvm.functions.Function1<*, *>?,

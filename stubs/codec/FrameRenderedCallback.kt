@@ -5,7 +5,7 @@ import android.media.MediaCodec
 import video.FrameListener
 
 class FrameRenderedCallback(
-    private val adapter: FrameRenderListener,
+    private val adapter: MediaCodecAdapter,
     private val listener: FrameListener,
     kind: Int
 ) : MediaCodec.OnFrameRenderedListener {

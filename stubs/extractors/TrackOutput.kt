@@ -4,7 +4,7 @@ package extractors
 interface TrackOutput {
     fun format(format: media.AudioFormat)
 
-    fun sampleData(size: Int, data: util.DecoderInputBuffer)
+    fun sampleData(size: Int, data: util.ParsableByteArray)
 
     fun sampleMetadata(timeUs: Long, flags: Int, size: Int, offset: Int, cryptoData: Any?)
 }

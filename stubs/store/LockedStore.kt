@@ -11,7 +11,7 @@ class LockedStore(val action: () -> Any?) {
     val mutex = Mutex()
 
     companion object {
-        /** Compiled form over the first commit's frame: label 0 locks (suspending while contended), label 1 runs the action once. */
+        /** Compiled form over MutexLockContinuation as its frame: label 0 locks (suspending while contended), label 1 runs the action once. */
         @JvmStatic
         fun runLocked(store: LockedStore, continuation: Continuation<Any?>): Any? {
             val frame = (continuation as? MutexLockContinuation)?.takeIf { it.label and Int.MIN_VALUE != 0 }

@@ -18,7 +18,7 @@ class SvgDocumentBuilder {
     var inStyleElement = false
     var styleText: Any? = null
 
-    @Throws(SvgStateHolder::class)
+    @Throws(SvgParseException::class)
     fun parse(input: InputStream) {
         try {
             val parser = Xml.newPullParser()
@@ -33,7 +33,7 @@ class SvgDocumentBuilder {
                 event = parser.next()
             }
         } catch (e: Exception) {
-            throw SvgStateHolder("Invalid SVG: " + e.message, e)
+            throw SvgParseException("Invalid SVG: " + e.message, e)
         }
     }
 

@@ -7,7 +7,7 @@ class SvgLength(private val value: Float, val unit: Int) {
     fun isZero(): Boolean = value == 0f
 
     /** The length in pixels; a percentage is of the given size, em and ex of a 16 px (8 px) font. */
-    fun toPixels(renderer: ChartBinding, size: Float): Float = when (unit) {
+    fun toPixels(renderer: SvgRenderer, size: Float): Float = when (unit) {
         9 -> value * size / 100f
         2 -> value * 16f
         3 -> value * 8f

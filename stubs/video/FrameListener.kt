@@ -2,5 +2,5 @@
 package video
 
 fun interface FrameListener {
-    fun onFrameRendered(adapter: codec.FrameRenderListener, presentationTimeUs: Long, nanoTime: Long)
+    fun onFrameRendered(adapter: codec.MediaCodecAdapter, presentationTimeUs: Long, nanoTime: Long)
 }

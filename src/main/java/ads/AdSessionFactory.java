@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import sessionconfig.SessionConfig;
-import sessioncontext.ChartBinding;
+import sessioncontext.AdSessionContext;
 
 public final class AdSessionFactory {
     /**
@@ -55,12 +55,12 @@ public final class AdSessionFactory {
      * Returns null when validation fails. HTML contexts use only partner and url, while other
      * formats need the script and verification resources.
      */
-    public static ChartBinding buildAdContext(PartnerInfo partner, String omSdkScript, List customResources, boolean hasVerifications, List verificationParams, CreativeFormat creativeType, android.webkit.WebView url) {
-        ChartBinding adSessionHtmlData = null;
+    public static AdSessionContext buildAdContext(PartnerInfo partner, String omSdkScript, List customResources, boolean hasVerifications, List verificationParams, CreativeFormat creativeType, android.webkit.WebView url) {
+        AdSessionContext adSessionHtmlData = null;
         if (creativeType == CreativeFormat.HTML) {
             try {
                 OmidUtils.checkNotNull(partner, "Partner is null");
-                adSessionHtmlData = new ChartBinding(partner, url, null, null, ContextKind.HTML);
+                adSessionHtmlData = new AdSessionContext(partner, url, null, null, ContextKind.HTML);
             } catch (IllegalArgumentException e) {
                 MonetizationLogger.INSTANCE.error("buildHtmlContext error", e);
             }
@@ -71,7 +71,7 @@ public final class AdSessionFactory {
                 ArrayList verificationScriptResources = buildVerificationResources(customResources, verificationParams, hasVerifications);
                 OmidUtils.checkNotNull(partner, "Partner is null");
                 OmidUtils.checkNotNull(omSdkScript, "OM SDK JS script content is null");
-                adSessionHtmlData = new ChartBinding(partner, null, omSdkScript, verificationScriptResources, ContextKind.NATIVE);
+                adSessionHtmlData = new AdSessionContext(partner, null, omSdkScript, verificationScriptResources, ContextKind.NATIVE);
             } catch (IllegalArgumentException e) {
                 MonetizationLogger.INSTANCE.error("buildNativeContext error", e);
             }

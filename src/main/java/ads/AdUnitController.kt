@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicReference
 
 class AdUnitController(
     private val adUnitLoader: AdManager,
-    private val adUnitRenderer: AdSession2,
+    private val adUnitRenderer: ImpressionInterface,
     private val uiPoster: UiPoster,
     private val sdkConfig: AtomicReference<*>,
     backgroundExecutor: ScheduledExecutorService,

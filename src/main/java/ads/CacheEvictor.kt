@@ -6,7 +6,7 @@ import java.util.TreeSet
  * Evicts cache spans in set order while the cache is larger than [maxBytes], and removes the
  * evicted urls from [evictUrlCallback].
  */
-internal class CacheEvictor(private val maxBytes: Long, private val evictUrlCallback: UrlCallback) : r4.t_2.Evictor {
+internal class CacheEvictor(private val maxBytes: Long, private val evictUrlCallback: VideoUrlRepository) : r4.t_2.Evictor {
     private val provider: () -> Any? = DefaultObjectFactory.SORTED_SET
 
     @Suppress("UNCHECKED_CAST")

@@ -21,7 +21,7 @@ public final class DeviceInfo2 {
     public final String requestId;
     public final String adUnitId;
     public final ScreenInfo screenInfo;
-    public final VastActivityKey bundleInfo;
+    public final AppBundleInfo bundleInfo;
     public final MediationBodyFields trackingInfo;
     public final String deviceModel;
     public final String deviceManufacturer;
@@ -46,7 +46,7 @@ public final class DeviceInfo2 {
                        TimeSourceBody timeSource,
                        AppInfo appInfo,
                        ScreenInfo screenInfo,
-                       VastActivityKey bundleInfo,
+                       AppBundleInfo bundleInfo,
                        MediationBodyFields trackingInfo) {
         this.adConfig = adConfig;
         this.sessionInfo = sessionInfo;
@@ -121,6 +121,6 @@ public final class DeviceInfo2 {
         this.carrier = carrier;
 
         // Fetched once here; later user agent changes are not reflected in this instance.
-        this.userAgent = ExternalAdContainerListener.getUserAgent();
+        this.userAgent = UserAgentHolder.getUserAgent();
     }
 }

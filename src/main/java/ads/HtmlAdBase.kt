@@ -12,7 +12,7 @@ abstract class HtmlAdBase(
     context: Context?,
     html: String,
     callback: SessionHolder,
-    impressionInterface: AdSession2,
+    impressionInterface: ImpressionInterface,
     baseUrl: String?,
     nativeBridgeCommand: WebViewBridge,
     eventTracker: EventTracker,

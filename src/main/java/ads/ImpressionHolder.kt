@@ -1,10 +1,10 @@
 package ads
 
-import binding.ChartBinding
+import binding.AdUnitBinding
 import errors.ErrorSource
 
 class ImpressionHolder(
-    val impression: ChartBinding?,
+    val impression: AdUnitBinding?,
     val error: ErrorSource?
 ) {
     /**

@@ -59,7 +59,7 @@ class TaskRunner(
                             2
                         )
                     )
-                    val binding = (layout.rendererRef.value as AdUnitRenderer).chartBinding
+                    val binding = (layout.rendererRef.value as AdUnitRenderer).binding
                     if (binding != null) {
                         val errorSource = ErrorSource.WEB_VIEW_PAGE_LOAD_TIMEOUT
                         val presenter = binding.presenter as AdPresenter

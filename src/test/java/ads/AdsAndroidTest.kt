@@ -18,16 +18,16 @@ import sessionconfig.SessionConfig
 import tasks.TaskHost
 import telephony.CarrierInfo
 
-/** Jobs of the ads/ SDK fragments that run on Android classes. */
+/** The ads/ SDK fragments that run on Android classes. */
 @RunWith(RobolectricTestRunner::class)
 class AdsAndroidTest {
     private val context = RuntimeEnvironment.getApplication()
 
     @Test
-    fun deviceInfoDescribesDeviceAndCarrier() { // J5
+    fun deviceInfoDescribesDeviceAndCarrier() {
         val carrier = CarrierInfo("Acme", "310", "260", "us", 1)
         val info = DeviceInfo2("r1", "u1", null, null, carrier, null, TimeSourceBody(1, 2, 3), null, null,
-            VastActivityKey("com.example", "Example", "2.0"), null)
+            AppBundleInfo("com.example", "Example", "2.0"), null)
         assertEquals("com.example", info.bundleId)
         assertEquals("Android " + android.os.Build.VERSION.RELEASE, info.osVersion)
         assertEquals(info.deviceManufacturer + " " + android.os.Build.MODEL, info.deviceName)
@@ -36,7 +36,7 @@ class AdsAndroidTest {
     }
 
     @Test
-    fun lockStateReachesOmWebViews() { // J7
+    fun lockStateReachesOmWebViews() {
         val webView = WebView(context)
         AdSessionFinisher.INSTANCE.sessions.add(AdSession(WebViewPublisher(webView)))
         DeviceLockState.INSTANCE.notifyLockStateChanged(true, false)
@@ -53,7 +53,7 @@ class AdsAndroidTest {
     }
 
     @Test
-    fun dependenciesAreWired() { // J3
+    fun dependenciesAreWired() {
         val deps = AppDependencies(context, context)
         val locator = ServiceLocator(deps)
         val trackers = TrackerComponent(lazyOf(deps), lazyOf(locator), object : EventTracker2 { override fun sendEvent(event: AdEvent) {} })
@@ -74,7 +74,7 @@ class AdsAndroidTest {
     }
 
     @Test
-    fun networkAndEncodingHelpers() { // J9
+    fun networkAndEncodingHelpers() {
         CookieHandlerInstaller.setCookieHandler()
         val cookies = java.net.CookieHandler.getDefault() as java.net.CookieManager
         val uri = java.net.URI("http://ads.example.com/")
@@ -95,7 +95,7 @@ class AdsAndroidTest {
     }
 
     @Test
-    fun templateBridgeAnswersAndPosts() { // J6
+    fun templateBridgeAnswersAndPosts() {
         val layout = AdLayout().apply { maxWidth = 320; maxHeight = 480 }
         val bridge = WebViewBridge(UiPoster(), ResponseParser())
         assertEquals("", bridge.nativeCallback(null, "getMaxSize"))
@@ -110,7 +110,7 @@ class AdsAndroidTest {
         assertTrue(ShadowLog.getLogsForTag("[ExampleAds]").any { it.msg.endsWith("JS->Native Debug message: hi") })
 
         val presenter = AdPresenter()
-        val slow = AdLayout(rendererRef = lazyOf(AdUnitRenderer(binding.ChartBinding(presenter, null))))
+        val slow = AdLayout(rendererRef = lazyOf(AdUnitRenderer(binding.AdUnitBinding(presenter, null))))
         TaskRunner(slow, 0).invoke()
         assertEquals(errors.ErrorSource.WEB_VIEW_PAGE_LOAD_TIMEOUT, presenter.failure)
         assertEquals(TrackingEventName.TIMEOUT_EVENT, slow.sentEvents.single().name)
@@ -118,12 +118,12 @@ class AdsAndroidTest {
     }
 
     @Test
-    fun videoCacheEvictsOldestSpans() { // J8
+    fun videoCacheEvictsOldestSpans() {
         val dirs = AdCacheDirs(context)
         assertTrue(File(context.cacheDir, ".chartboost/videos").isDirectory)
         assertEquals(File(dirs.precacheDir, "exoplayer-cache"), dirs.exoPlayerCacheDir)
         val entries = mutableListOf(UrlEntry("a"), UrlEntry("b"))
-        val evictor = CacheEvictor(100, object : UrlCallback {
+        val evictor = CacheEvictor(100, object : VideoUrlRepository {
             override fun allEntries() = entries
             override fun remove(entry: UrlEntry) { entries.remove(entry) }
         })
@@ -138,7 +138,7 @@ class AdsAndroidTest {
     @Test
     fun cacheWritePastItsLimitEvictsTheOldestSpan() {
         val urls = mutableListOf(UrlEntry("old"))
-        val cache = r4.t_2(java.nio.file.Files.createTempDirectory("exo").toFile(), CacheEvictor(10, object : UrlCallback {
+        val cache = r4.t_2(java.nio.file.Files.createTempDirectory("exo").toFile(), CacheEvictor(10, object : VideoUrlRepository {
             override fun allEntries() = urls
             override fun remove(entry: UrlEntry) { urls.remove(entry) }
         }))
@@ -151,14 +151,14 @@ class AdsAndroidTest {
     }
 
     @Test
-    fun loggerNamesTheCaller() { // J11
+    fun loggerNamesTheCaller() {
         ShadowLog.clear()
         MonetizationLogger.warning("careful")
         assertEquals("AdsAndroidTest.loggerNamesTheCaller(): careful", ShadowLog.getLogsForTag("[ExampleAds]").single().msg)
     }
 
     @Test
-    fun taskQueueRunsTasksOneAtATime() { // J12
+    fun taskQueueRunsTasksOneAtATime() {
         val host = TaskHost()
         DeferredAction(TaskHostOwner(host)).run()
         val first = host.queue.current!!

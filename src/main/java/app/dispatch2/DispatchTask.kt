@@ -23,7 +23,7 @@ import com.smaato.sdk.video.vast.widget.element.VastElementView
 
 import java.util.Arrays
 
-import listeners.CalculatorClickListener
+import listeners.CoalescingRunner
 
 import playback.PlayerCore
 import playback.PlaybackInfoUpdate
@@ -60,12 +60,12 @@ import org.bidon.sdk.ads.interstitial.InterstitialImpl
 import org.bidon.sdk.ads.rewarded.RewardedImpl
 import org.bidon.sdk.config.BidonError
 
-import stats.PlaybackPositionEvent
+import stats.DecoderCounters
 
 import source.MediaPeriodLoader
 import source.PeriodKey
 
-import seeking.RateRefreshCoroutine
+import seeking.UnseekableSeekMap
 import seeking.SeekMap
 
 import util.Assertions
@@ -92,7 +92,7 @@ class DispatchTask(val opcode: Int, val target: Any?, val argument: Any?) : Runn
             // The flag is cleared before the runnable runs, so a request made while it runs can be
             // scheduled again rather than dropped.
             1 -> {
-                (target as CalculatorClickListener).scheduled.set(false)
+                (target as CoalescingRunner).scheduled.set(false)
                 (argument as Runnable).run()
             }
             2 -> {
@@ -185,7 +185,7 @@ class DispatchTask(val opcode: Int, val target: Any?, val argument: Any?) : Runn
             }
             11 -> {
                 val uploader = target as AudioEventRelay;
-                val playbackPositionEvent = argument as PlaybackPositionEvent;
+                val playbackPositionEvent = argument as DecoderCounters;
 
                 // Only acquires the lock to synchronize with its writer.
                 synchronized (playbackPositionEvent) {
@@ -300,11 +300,11 @@ class DispatchTask(val opcode: Int, val target: Any?, val argument: Any?) : Runn
             23 -> {
                 val loader = task.target as MediaPeriodLoader
                 val seekMap = (task.argument as SeekMap)
-                // When stream headers exist, the loader keeps a RateRefreshCoroutine with an unset
+                // When stream headers exist, the loader keeps an UnseekableSeekMap with an unset
                 // duration instead of the given seek map. durationUs and isSeekable are still read
                 // from the given map.
                 loader.seekMap = if (loader.streamHeaders == null) seekMap else
-                    RateRefreshCoroutine(-9223372036854775807L)
+                    UnseekableSeekMap(-9223372036854775807L)
                 loader.durationUs = seekMap.durationUs
                 // A stream counts as live only when its length is unknown and the seek map has no
                 // duration.

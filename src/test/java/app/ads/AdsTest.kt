@@ -14,7 +14,7 @@ import android.net.Uri
 import android.view.WindowInsets
 import app.ads.dispatch.DispatchRunnable
 import com.inmobi.media.*
-import decoder.PlaybackPositionEvent
+import decoder.DecoderCounters
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AdsTest {
-    // J19: going to the background pauses the handler, coming back resumes it, on the handler's thread.
+    // Going to the background pauses the handler, coming back resumes it, on the handler's thread.
     @Test
     fun backgroundPausesAndForegroundResumes() {
         val handler = AppBackgroundAwareHandler(Handler(Looper.getMainLooper()))
@@ -49,7 +49,7 @@ class AdsTest {
         assertFalse(handler.paused)
     }
 
-    // J20: the empty CSM source answers neither consumer.
+    // The empty CSM source answers neither consumer.
     @Test
     fun emptyCsmSourceLoadsNothing() {
         val got = mutableListOf<Any?>()
@@ -59,7 +59,7 @@ class AdsTest {
         assertEquals(emptyList<Any?>(), got)
     }
 
-    // J8: video renderer events update the player and reach its analytics listeners.
+    // Video renderer events update the player and reach its analytics listeners.
     @Test
     fun videoEventsReachThePlayerAndItsAnalytics() {
         val player = PlayerImpl(); val dispatcher = VideoEventDispatcher(PlayerComponentListener(player))
@@ -72,14 +72,14 @@ class AdsTest {
         assertSame(format, player.videoFormat); assertEquals(1017, player.analyticsCollector.sent.last()[1])
         val metrics = n2.h(); val collector: AnalyticsCollector = player.analyticsCollector
         collector.listeners += metrics; collector.periodTracker.playingPeriod = PeriodId()
-        val counters = PlaybackPositionEvent().apply { g = 3; e = 120 }
+        val counters = DecoderCounters().apply { g = 3; e = 120 }
         DispatchRunnable(2, dispatcher, counters).run()
         assertEquals(listOf(3, 120), listOf(metrics.x, metrics.y))
         assertSame(collector.periodTracker.playingPeriod, (collector.sent.last()[0] as analytics.EventTime).periodId)
         assertEquals(1020, collector.sent.last()[1]); assertNull(player.videoFormat)
     }
 
-    // J9: a new SurfaceTexture becomes the video output of every player listening to the view.
+    // A new SurfaceTexture becomes the video output of every player listening to the view.
     @Test
     fun newSurfaceTextureBecomesTheVideoOutput() {
         val view = VideoSurfaceView(); val players = listOf(PlayerImpl(), PlayerImpl())
@@ -94,7 +94,7 @@ class AdsTest {
         players.forEach { assertSame(view.surface, it.videoOutput) }
     }
 
-    // J18: the other kinds hand target and argument to the SDK member they name.
+    // The other kinds hand target and argument to the SDK member they name.
     @Test
     fun otherKindsForwardToTheirSdkMembers() {
         val ctx = RuntimeEnvironment.getApplication(); val s0 = S0()

@@ -1,4 +1,3 @@
-// Moves to src/test/java/app/bidding once RenderFlowCoroutine leaves pending.txt (it needs SuspendTask and AdTouch to compile).
 package app.bidding
 
 import ads.c5_2

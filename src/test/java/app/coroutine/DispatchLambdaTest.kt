@@ -1,4 +1,3 @@
-// Moves to src/test/java/app/coroutine once DispatchLambda leaves pending.txt (it needs publisher/b.kt to compile).
 package app.coroutine
 
 import android.content.Intent

@@ -19,7 +19,7 @@ import standin.assertForwards
 class DispatchTest {
     private val ctx = RuntimeEnvironment.getApplication()
 
-    // J18: a kind of DispatchRunnable hands target and arg to the member it names.
+    // A kind of DispatchRunnable hands target and arg to the member it names.
     @Test
     fun dispatchRunnableForwardsTargetAndArg() {
         val pool = androidx.browser.trusted.TrustedWebActivityServiceConnectionPool(); val uri = Uri.parse("https://a.test")
@@ -46,7 +46,7 @@ class DispatchTest {
         assertSame(Typeface.MONOSPACE, got)
     }
 
-    // J18: ParamsRunnable hands its four values on in the order its member takes them.
+    // ParamsRunnable hands its four values on in the order its member takes them.
     @Test
     fun paramsRunnableForwardsItsValuesInOrder() {
         val act = Activity(); val view = FrameLayout(ctx); val observer = AppLovinFullscreenAdViewObserver()

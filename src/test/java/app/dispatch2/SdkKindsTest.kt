@@ -40,11 +40,11 @@ class SdkKindsTest {
         player.analyticsCollector.mediaPeriodQueueTracker.currentPeriod = source.PeriodKey("x")
         val got = mutableListOf<Int>()
         player.analyticsCollector.listeners.add { _: analytics.EventTime, id: Int, _: Any -> got.add(id) }
-        DispatchTask(11, audio.AudioEventRelay(playback.ComponentListener(player)), stats.PlaybackPositionEvent()).run()
+        DispatchTask(11, audio.AudioEventRelay(playback.ComponentListener(player)), stats.DecoderCounters()).run()
         assertEquals(listOf(1013), got)
         var refreshed: Triple<Long, Boolean, Boolean>? = null
         val loader = source.MediaPeriodLoader({ d, s, l -> refreshed = Triple(d, s, l) }, false)
-        DispatchTask(23, loader, seeking.RateRefreshCoroutine(-9223372036854775807L)).run()
+        DispatchTask(23, loader, seeking.UnseekableSeekMap(-9223372036854775807L)).run()
         assertEquals(Triple(-9223372036854775807L, false, true), refreshed); assertTrue(loader.prepared)
     }
 

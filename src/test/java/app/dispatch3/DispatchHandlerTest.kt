@@ -22,7 +22,7 @@ import standin.assertForwards
 class DispatchHandlerTest {
     private val ctx = RuntimeEnvironment.getApplication()
 
-    // J6: the view is padded by the system bars and the insets pass on unconsumed.
+    // The view is padded by the system bars and the insets pass on unconsumed.
     @Test
     fun padsTheViewBySystemBars() {
         val view = FrameLayout(ctx)
@@ -31,7 +31,7 @@ class DispatchHandlerTest {
         assertEquals(listOf(1, 24, 3, 48), listOf(view.paddingLeft, view.paddingTop, view.paddingRight, view.paddingBottom))
     }
 
-    // J14: ad playback state, ad group and color info come back from their bundles, defaults filled in.
+    // Ad playback state, ad group and color info come back from their bundles, defaults filled in.
     @Test
     fun rebuildsPlayerObjectsFromBundles() {
         val group = Bundle().apply { putLong(b.j, 5_000_000); putInt(b.k, 2); putInt(b.q, 3); putIntArray(b.m, intArrayOf(1, 0))
@@ -45,7 +45,7 @@ class DispatchHandlerTest {
         assertEquals(listOf(6, -1, -1, null), listOf(color.colorSpace, color.colorRange, color.colorTransfer, color.hdrStaticInfo))
     }
 
-    // J15: COMM and MLLT frames are kept (COM and MLL in ID3 v2.2), others dropped.
+    // COMM and MLLT frames are kept (COM and MLL in ID3 v2.2), others dropped.
     @Test
     fun keepsCommentAndMpegLocationFrames() {
         val h = DispatchHandler(0)
@@ -53,7 +53,7 @@ class DispatchHandlerTest {
         assertTrue(h.evaluate(2, 'C'.code, 'O'.code, 'M'.code, 0)); assertFalse(h.evaluate(3, 'T'.code, 'I'.code, 'T'.code, '2'.code))
     }
 
-    // J16, Yandex tabs, billing and Smaato report callbacks.
+    // Yandex tabs, billing and Smaato report callbacks.
     @Test
     fun modesChooseTheirCallbacks() {
         assertNull(DispatchHandler(3).a())

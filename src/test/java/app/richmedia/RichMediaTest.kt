@@ -10,7 +10,7 @@ import app.richmedia.binding.OnPreDrawRunner
 import app.richmedia.binding.TaskDispatcher
 import app.richmedia.orientation.OrientationManager
 import app.richmedia.orientation.OrientationRestorer
-import app.vastplayer.RateRefreshCoroutine
+import app.vastplayer.PresenterPlaybackListener
 import com.smaato.sdk.richmedia.mraid.RepeatableActionScheduler
 import com.smaato.sdk.richmedia.widget.RichMediaAdContentView
 import com.smaato.sdk.video.vast.model.VastEvent
@@ -30,7 +30,7 @@ import standin.assertForwards
 class RichMediaTest {
     private val ctx = RuntimeEnvironment.getApplication()
 
-    // J5: the action runs once, on the next pre-draw pass.
+    // The action runs once, on the next pre-draw pass.
     @Test
     fun runsTheActionOnceBeforeTheNextDraw() {
         val view = View(ctx); var runs = 0
@@ -39,7 +39,7 @@ class RichMediaTest {
         assertEquals(1, runs)
     }
 
-    // J21: the VAST player view is wired to its presenter, and a started video is reported and tracked.
+    // The VAST player view is wired to its presenter, and a started video is reported and tracked.
     @Test
     fun wiresTheVastPlayerAndReportsItsStart() {
         val player = VideoPlayer().apply { volume = 0f; duration = 30_000 }
@@ -49,7 +49,7 @@ class RichMediaTest {
         val model = a_2().apply { playerState = "at 0" }; val listener = object : VastVideoPlayer.EventListener {}
         model.c.set(listener)
         Calls.log.clear()
-        ConsumerDispatcher(player, 26).accept(RateRefreshCoroutine(VastVideoPlayerPresenter(model)))
+        ConsumerDispatcher(player, 26).accept(PresenterPlaybackListener(VastVideoPlayerPresenter(model)))
         assertEquals(listOf("PlayerEventConsumer.accept", listener, 30_000f, 0f, 0), Calls.log.single())
         assertEquals(listOf(VastEvent.CREATIVE_VIEW, "at 0"), model.a.triggered.single().toList())
         assertEquals("VAST video has started", ShadowLog.getLogsForTag("VAST").last().msg)
@@ -58,7 +58,7 @@ class RichMediaTest {
         assertEquals(listOf("PlayerEventConsumer.accept", listener, 5f, 7f, 1), Calls.log.last())
     }
 
-    // J22-J26: repeat an MRAID action, fill a VAST builder, close a dialog, pass custom close, restore orientation.
+    // Repeat an MRAID action, fill a VAST builder, close a dialog, pass custom close, restore orientation.
     @Test
     fun richMediaCallbacksDoTheirWork() {
         val scheduler = RepeatableActionScheduler(); var ran = false
@@ -76,7 +76,7 @@ class RichMediaTest {
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.requestedOrientation)
     }
 
-    // J18: the other kinds hand their values to the Smaato member they name.
+    // The other kinds hand their values to the Smaato member they name.
     @Test
     fun otherKindsForwardToSmaato() {
         val orientation = com.smaato.sdk.richmedia.mraid.dataprovider.MraidAppOrientation()

@@ -25,7 +25,7 @@ class RtspResponseTaskTest {
     private fun receive(vararg lines: String) = RtspResponseTask(-1, ye.c_2(client), e6.n0_2(lines.toList())).run()
     private fun sent() = client.j.sent.last()[0]
 
-    // J12: the server's responses take a session through OPTIONS, DESCRIBE, SETUP and PLAY.
+    // The server's responses take a session through OPTIONS, DESCRIBE, SETUP and PLAY.
     @Test
     fun responsesMoveTheSessionOn() {
         receive("RTSP/1.0 200 OK", "CSeq: ${request(4)}", "Public: OPTIONS, DESCRIBE, SETUP, PLAY", "", "")
@@ -40,7 +40,7 @@ class RtspResponseTaskTest {
         assertEquals(2, client.o); assertNotNull(client.m)
     }
 
-    // J12: errors fail the session, a 401 is retried once with Digest preferred, a redirect resends DESCRIBE.
+    // Errors fail the session, a 401 is retried once with Digest preferred, a redirect resends DESCRIBE.
     @Test
     fun errorsAuthenticationAndRedirects() {
         receive("RTSP/1.0 404 Not Found", "CSeq: ${request(2)}", "", "")
@@ -54,7 +54,7 @@ class RtspResponseTaskTest {
         assertEquals(listOf("DESCRIBE 404", "DESCRIBE 401", "SDP format error."), events)
     }
 
-    // J12: a request from the server is refused with 405, and later requests number past its CSeq.
+    // A request from the server is refused with 405, and later requests number past its CSeq.
     @Test
     fun serverRequestsAreRefused() {
         client.l = "12ab"
@@ -63,7 +63,7 @@ class RtspResponseTaskTest {
         assertEquals(8, client.h.c)
     }
 
-    // J13 and J18: a delayed HLS reload clears the pending flag and loads; other kinds forward their values.
+    // A delayed HLS reload clears the pending flag and loads; other kinds forward their values.
     @Test
     fun otherKindsReloadAPlaylistOrForward() {
         val playlist = y3.b().apply { j = true }; val uri = Uri.parse("https://cdn.test/v.m3u8")

@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference
 
 @RunWith(RobolectricTestRunner::class)
 class TasksTest {
-    // J18: each kind hands its captured values, in order, to the InMobi member it names.
+    // Each kind hands its captured values, in order, to the InMobi member it names.
     @Test
     fun inMobiTasksForwardTheirValues() {
         val ab = Ab(); assertForwards(AbTask(ab, 0), "Ab.a", ab); assertForwards(AbTask(ab, 3), "Ab.b", ab)

@@ -19,7 +19,7 @@ class ActivityTracker {
         resumedActivity.compareAndSet(activity, null)
     }
 
-    /** Returns the resumed activity, waiting for one when none is; compiled form over the first commit's frame. */
+    /** Returns the resumed activity, waiting for one when none is; compiled form over AwaitResumedActivityContinuation as its frame. */
     fun awaitResumedActivity(continuation: Continuation<Any?>): Any? {
         val frame = (continuation as? AwaitResumedActivityContinuation)?.takeIf { it.label and Int.MIN_VALUE != 0 }
             ?.apply { label -= Int.MIN_VALUE } ?: AwaitResumedActivityContinuation(this, continuation)

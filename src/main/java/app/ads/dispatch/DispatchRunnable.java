@@ -45,7 +45,7 @@ import com.inmobi.media.q8;
 import com.inmobi.media.za;
 import com.smaato.sdk.core.appbgdetection.AppBackgroundAwareHandler;
 
-import decoder.PlaybackPositionEvent;
+import decoder.DecoderCounters;
 import decoder.ReuseEvaluation;
 
 import io.sentry.android.core.p0;
@@ -117,7 +117,7 @@ public final class DispatchRunnable implements Runnable
             }
             case 2: {
                 final VideoEventDispatcher dispatcher = (VideoEventDispatcher)this.target;
-                final PlaybackPositionEvent counters = (PlaybackPositionEvent)this.argument;
+                final DecoderCounters counters = (DecoderCounters)this.argument;
                 // Empty lock acquisition makes the counters' latest writes visible
                 synchronized (counters) {}
                 final PlayerComponentListener listener = dispatcher.listener;

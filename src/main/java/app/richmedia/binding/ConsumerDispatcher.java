@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import app.richmedia.orientation.OrientationRestorer;
 import app.vastplayer.PlaybackListener;
 import app.vastplayer.PlayerEventConsumer;
-import app.vastplayer.RateRefreshCoroutine;
+import app.vastplayer.PresenterPlaybackListener;
 import app.vastplayer.VideoStartedConsumer;
 
 import com.smaato.sdk.banner.injections.BannerModuleInterface;
@@ -208,9 +208,9 @@ public final class ConsumerDispatcher implements Consumer {
                 // exactly; above that, float precision rounds them.
                 long duration = videoPlayer.getDuration();
                 float currentVolume = videoPlayer.getCurrentVolume();
-                // The listener must be a RateRefreshCoroutine. Any other PlaybackListener
+                // The listener must be a PresenterPlaybackListener. Any other PlaybackListener
                 // implementation throws ClassCastException here.
-                VastVideoPlayerPresenter vastVideoPlayerPresenter = ((RateRefreshCoroutine) playbackListener).presenter;
+                VastVideoPlayerPresenter vastVideoPlayerPresenter = ((PresenterPlaybackListener) playbackListener).presenter;
                 vastVideoPlayerPresenter.logger.info(LogDomain.VAST, "VAST video has started");
                 com.smaato.sdk.video.vast.vastplayer.a_2 playerModel = vastVideoPlayerPresenter.videoPlayerModel;
                 // Order: the external event listener is notified first, then the started callback,

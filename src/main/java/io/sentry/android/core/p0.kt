@@ -210,7 +210,7 @@ class p0(
         (listener as n2.h).n = c as l1_2
       }
       else -> {
-        val counters = c as decoder.PlaybackPositionEvent
+        val counters = c as decoder.DecoderCounters
         val analytics = listener as n2.h
         analytics.x += counters.g
         analytics.y += counters.e

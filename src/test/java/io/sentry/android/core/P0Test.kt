@@ -55,7 +55,7 @@ class P0Test {
         assertEquals(listOf("onMediaMetadataChanged", meta, "onMediaMetadataChanged", meta, "onCues", cues), got)
         val metrics = n2.h(); val error = m2.l1_2()
         p0(analytics.EventTime(null), q3.p_2(), q3.u_2(4), java.io.IOException(), false).invoke(metrics); p0(error, 20).invoke(metrics)
-        val counters = decoder.PlaybackPositionEvent().apply { g = 2; e = 30 }
+        val counters = decoder.DecoderCounters().apply { g = 2; e = 30 }
         p0(analytics.EventTime(null), counters, 21).invoke(metrics); p0(analytics.EventTime(null), counters, 21).invoke(metrics)
         assertEquals(listOf(4, error, 4, 60), listOf(metrics.v, metrics.n, metrics.x, metrics.y))
     }

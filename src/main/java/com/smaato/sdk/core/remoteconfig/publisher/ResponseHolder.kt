@@ -33,7 +33,7 @@ import mediasource.MediaStream
 import upstream.ManifestParser
 import upstream.XmlInputStream
 import keyers.MapperKeyer
-import contentsource.ContentSource
+import contentsource.DrmSessionException
 import app.calculator.BillingReviewListener
 import memorycache.CacheValue
 import memorycache.MemoryCacheStore
@@ -53,7 +53,7 @@ import imageloader.LoadEventListener
 import diskcache.CacheSnapshot
 import diskcache.DiskCache
 import diskcache.DiskCacheKey
-import interceptors.ImageOptions
+import interceptors.InterceptorChain
 import signals.Signal
 import counters.CounterConfig
 import kotlinx.coroutines.CoroutineScope
@@ -140,7 +140,7 @@ class ResponseHolder : ManifestParser, Flow<Any?>, AdShowListener, ImageCallback
 
         @JvmStatic
         fun createSuccessResult(
-            imageOptions: ImageOptions?,
+            imageOptions: InterceptorChain?,
             imageRequest: ImageRequest,
             memoryCache: MemoryCache.Key,
             cacheValue: CacheValue
@@ -593,8 +593,8 @@ class ResponseHolder : ManifestParser, Flow<Any?>, AdShowListener, ImageCallback
         return null
     }
 
-    fun contentSource(): ContentSource {
-        return response as ContentSource
+    fun contentSource(): DrmSessionException {
+        return response as DrmSessionException
     }
 
     fun schemeUuid(): UUID {

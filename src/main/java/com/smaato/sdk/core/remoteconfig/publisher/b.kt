@@ -35,7 +35,7 @@ import animatable.AnimatableValue
 import audio.AudioFormatInfo
 import audio.AudioProcessor
 import audio.AudioProcessorContext
-import audio.ChannelMixer
+import audio.SilenceSkippingAudioProcessor
 import audio.SpeedProcessor
 import audio.TrackCallback
 
@@ -45,7 +45,7 @@ import app.coroutine.DispatchLambda
 
 import client.WebClient
 
-import codec.FrameRenderListener
+import codec.MediaCodecAdapter
 import codec.FrameRenderedCallback
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
@@ -150,7 +150,7 @@ import source.DataSourceCallback
 
 import statement.PreparedStatement
 
-import streams.Refreshable
+import streams.SectionPayloadReader
 import streams.TrackConfig
 
 import subtitle.Cue
@@ -160,7 +160,7 @@ import support.ConnectivityCallbackHolder
 import support.CustomSettings
 import support.DefaultSettings
 
-import svg.ChartBinding
+import svg.SvgRenderer
 import svg.SvgBox
 import svg.SvgDocument
 import svg.SvgDocumentBuilder
@@ -170,7 +170,7 @@ import svg.SvgNode
 import svg.SvgPaintDefaults
 import svg.SvgParent
 import svg.SvgRenderState
-import svg.SvgStateHolder
+import svg.SvgParseException
 
 import target.CallbackTarget
 
@@ -181,7 +181,7 @@ import transport.TransportContextImpl
 
 import upstream.DataReader
 
-import util.DecoderInputBuffer
+import util.ParsableByteArray
 import util.MediaClock
 import util.MediaUtils
 import util.Platform
@@ -191,7 +191,7 @@ import video.FrameListener
 /**
  * Shared holder whose role is selected by [b_3]; [c], [d_3] and [e] hold that role's state.
  */
-class b : Flow<Any?>, Refreshable, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.e_2, FrameRenderListener,
+class b : Flow<Any?>, SectionPayloadReader, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.e_2, MediaCodecAdapter,
     SubtitleCues, ViewBinding, NetworkObserver {
     @JvmField
     val b_3: Int
@@ -246,7 +246,7 @@ class b : Flow<Any?>, Refreshable, com.moloco.sdk.xenoss.sdkdevkit.android.adren
         val pictureCanvas = picture.beginRecording(renderWidth, renderHeight)
 
         val targetRect = SvgBox(0f, 0f, renderWidth.toFloat(), renderHeight.toFloat())
-        val renderer = ChartBinding(0)
+        val renderer = SvgRenderer(0)
         renderer.canvas = pictureCanvas
         renderer.document = this
         val doc = c as SvgDocument?
@@ -460,7 +460,7 @@ class b : Flow<Any?>, Refreshable, com.moloco.sdk.xenoss.sdkdevkit.android.adren
         )
     }
 
-    override fun consume(data: DecoderInputBuffer) {
+    override fun consume(data: ParsableByteArray) {
         MediaUtils.checkNotNull(d_3 as MediaClock)
         val clock = d_3 as MediaClock
         // Both clock values are read under the clock's lock. The last timestamp plus the offset is
@@ -1052,7 +1052,7 @@ class b : Flow<Any?>, Refreshable, com.moloco.sdk.xenoss.sdkdevkit.android.adren
     constructor(
         metricsDAO: com.moloco.sdk.acm.db.i,
         requestSettings: RequestSettings,
-        requestScheduler: ChartBinding,
+        requestScheduler: SvgRenderer,
         applicationLifecycle: com.moloco.sdk.acm.services.c_2
     ) {
         b_3 = 8
@@ -1214,7 +1214,7 @@ class b : Flow<Any?>, Refreshable, com.moloco.sdk.xenoss.sdkdevkit.android.adren
 
     constructor(processors: Array<AudioProcessor>) {
         b_3 = 24
-        val channelMixer = ChannelMixer()
+        val channelMixer = SilenceSkippingAudioProcessor()
         val speedProcessor = SpeedProcessor()
         // Speed and pitch of 1.0 leave the audio unchanged until they are set otherwise.
         speedProcessor.speed = 1.0f
@@ -1352,7 +1352,7 @@ class b : Flow<Any?>, Refreshable, com.moloco.sdk.xenoss.sdkdevkit.android.adren
         }
 
         @JvmStatic
-        @Throws(SvgStateHolder::class)
+        @Throws(SvgParseException::class)
         fun y(input: InputStream): b? {
             val parser = SvgDocumentBuilder()
             parser.document = null

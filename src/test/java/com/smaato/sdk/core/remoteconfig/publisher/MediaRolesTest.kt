@@ -19,7 +19,7 @@ import parser.UnrecognizedFormatException
 import source.DataSourceCallback
 import streams.TrackConfig
 import subtitle.Cue
-import util.DecoderInputBuffer
+import util.ParsableByteArray
 import util.MediaClock
 
 @RunWith(RobolectricTestRunner::class)
@@ -47,7 +47,7 @@ class MediaRolesTest {
         val output = object : TrackOutput {
             override fun format(format: AudioFormat) { log.add(format.mimeType + "@" + format.timestampOffset) }
 
-            override fun sampleData(size: Int, data: DecoderInputBuffer) { log.add(size) }
+            override fun sampleData(size: Int, data: ParsableByteArray) { log.add(size) }
 
             override fun sampleMetadata(timeUs: Long, flags: Int, size: Int, offset: Int, cryptoData: Any?) {
                 log.add(timeUs)
@@ -58,7 +58,7 @@ class MediaRolesTest {
         reader.setup(clock, object : extractors.ExtractorOutput {
             override fun track(id: Int, type: Int) = output
         }, TrackConfig(0, 1))
-        reader.consume(DecoderInputBuffer(byteArrayOf(1, 2, 3)))
+        reader.consume(ParsableByteArray(byteArrayOf(1, 2, 3)))
         assertEquals(listOf<Any?>("application/x-scte35@" + Long.MAX_VALUE, "application/x-scte35@50", 3, 1050L), log)
     }
 

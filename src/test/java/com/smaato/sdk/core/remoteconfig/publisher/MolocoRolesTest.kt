@@ -98,7 +98,7 @@ class MolocoRolesTest {
     fun metricsAreRecordedThenPostedAndPurged() = runBlocking {
         val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), MetricsDb::class.java).build()
         val dao = i(db)
-        val recorder = b(dao, settings.RequestSettings(), svg.ChartBinding(0), com.moloco.sdk.acm.services.c_2())
+        val recorder = b(dao, settings.RequestSettings(), svg.SvgRenderer(0), com.moloco.sdk.acm.services.c_2())
         b.p(recorder, "load", 0, 3L, arrayListOf("net:wifi"))
         b.p(recorder, "render", 1, 250L, arrayListOf<String>())
         var sent: Pair<com.moloco.sdk.acm.http.f, Map<String, String>>? = null

@@ -7,7 +7,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import java.util.Stack
 
-class ChartBinding(kind: Int) {
+class SvgRenderer(kind: Int) {
     var canvas: Canvas? = null
     var document: com.smaato.sdk.core.remoteconfig.publisher.b? = null
     var state: Any? = null

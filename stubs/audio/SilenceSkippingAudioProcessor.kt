@@ -1,4 +1,4 @@
 // Stand-in for media3's silence-skipping audio processor (type only).
 package audio
 
-class ChannelMixer : AudioProcessor
+class SilenceSkippingAudioProcessor : AudioProcessor

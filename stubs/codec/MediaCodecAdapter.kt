@@ -10,7 +10,7 @@ import decoder.CryptoData
 import java.nio.ByteBuffer
 import video.FrameListener
 
-interface FrameRenderListener {
+interface MediaCodecAdapter {
     fun dequeueInputBufferIndex(): Int
 
     fun dequeueOutputBufferIndex(info: MediaCodec.BufferInfo): Int

@@ -5,4 +5,4 @@ import ads.ContextKind
 import ads.PartnerInfo
 import android.webkit.WebView
 
-class ChartBinding(val partner: PartnerInfo, val webView: WebView?, val omJs: String?, val resources: List<*>?, val kind: ContextKind)
+class AdSessionContext(val partner: PartnerInfo, val webView: WebView?, val omJs: String?, val resources: List<*>?, val kind: ContextKind)

@@ -1,4 +1,4 @@
 // Stand-in for ExoPlayer's DrmSession.DrmSessionException.
 package contentsource
 
-class ContentSource(cause: Throwable?) : Exception(cause)
+class DrmSessionException(cause: Throwable?) : Exception(cause)

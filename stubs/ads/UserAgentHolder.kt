@@ -1,7 +1,7 @@
 // Stand-in for the Chartboost SDK holder of the web view user agent.
 package ads
 
-object ExternalAdContainerListener {
+object UserAgentHolder {
     /** Set once the web view's user agent is known; until then the platform's http agent is used. */
     @JvmStatic var cachedUserAgent: String? = null
 

@@ -1,7 +1,7 @@
 // Stand-in for the Chartboost SDK repository of cached video urls.
 package ads
 
-interface UrlCallback {
+interface VideoUrlRepository {
     fun allEntries(): Any?
     fun remove(entry: UrlEntry)
 }

@@ -3,8 +3,8 @@ package app.vastplayer;
 
 import com.smaato.sdk.video.vast.vastplayer.VastVideoPlayerPresenter;
 
-public class RateRefreshCoroutine implements PlaybackListener {
+public class PresenterPlaybackListener implements PlaybackListener {
     public final VastVideoPlayerPresenter presenter;
 
-    public RateRefreshCoroutine(VastVideoPlayerPresenter presenter) { this.presenter = presenter; }
+    public PresenterPlaybackListener(VastVideoPlayerPresenter presenter) { this.presenter = presenter; }
 }

@@ -1,7 +1,7 @@
 // Stand-in for ExoPlayer's decoder counters (the player copy bundled in the ad SDKs).
 package stats
 
-class PlaybackPositionEvent {
+class DecoderCounters {
     var renderedOutputBufferCount = 0
     var droppedBufferCount = 0
 }

@@ -1,4 +1,4 @@
 // Stand-in for the Chartboost SDK binding of a rendered ad unit: its presenter and controller.
 package binding
 
-class ChartBinding(val presenter: Any?, val controller: Any?)
+class AdUnitBinding(val presenter: Any?, val controller: Any?)

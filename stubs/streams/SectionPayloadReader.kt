@@ -1,8 +1,8 @@
 // Stand-in for media3's TsPayloadReader.SectionPayloadReader.
 package streams
 
-interface Refreshable {
+interface SectionPayloadReader {
     fun setup(clock: util.MediaClock, extractorOutput: extractors.ExtractorOutput, idGenerator: TrackConfig)
 
-    fun consume(data: util.DecoderInputBuffer)
+    fun consume(data: util.ParsableByteArray)
 }

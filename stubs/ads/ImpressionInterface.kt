@@ -1,4 +1,4 @@
 // Stand-in for the Chartboost SDK impression interface of a rendered ad.
 package ads
 
-class AdSession2
+class ImpressionInterface

@@ -1,4 +1,4 @@
 // Stand-in for Coil's interceptor chain: whether the placeholder came from the memory cache.
 package interceptors
 
-class ImageOptions(val isPlaceholderCached: Boolean)
+class InterceptorChain(val isPlaceholderCached: Boolean)

@@ -3,6 +3,6 @@ package listeners
 
 import java.util.concurrent.atomic.AtomicBoolean
 
-class CalculatorClickListener {
+class CoalescingRunner {
     val scheduled = AtomicBoolean(false)
 }

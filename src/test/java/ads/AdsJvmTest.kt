@@ -24,8 +24,8 @@ import kotlin.coroutines.EmptyCoroutineContext
 import sdk.AdType
 import tracking.TrackingEvent as FormatEvent
 
-/** Plain-JVM jobs of the ads/ SDK fragments: callbacks, load flow, tracking and bid models. */
-class AdsJobsTest {
+/** The ads/ SDK fragments on the plain JVM: callbacks, load flow, tracking and bid models. */
+class AdsJvmTest {
     private val calls = ArrayList<String>()
     private val ad = object : Ad {}
 
@@ -40,7 +40,7 @@ class AdsJobsTest {
     }
 
     @Test
-    fun publisherListenerGetsCallbacks() { // J1
+    fun publisherListenerGetsCallbacks() {
         var controller: AdController? = null
         controller = AdController(Listener { controller })
         TrackingAdListener(controller).onAdLoaded(LoadedAd(), null)
@@ -56,7 +56,7 @@ class AdsJobsTest {
     }
 
     @Test
-    fun failedAssetDownloadFinishesTheLoad() { // J2
+    fun failedAssetDownloadFinishesTheLoad() {
         val events = ArrayList<AdEvent>()
         val tracker = object : EventTracker2 { override fun sendEvent(event: AdEvent) { events += event } }
         val manager = AdManager(ErrorReporter(tracker))
@@ -77,7 +77,7 @@ class AdsJobsTest {
     }
 
     @Test
-    fun adEventsAreTracked() { // J4
+    fun adEventsAreTracked() {
         val sent = ArrayList<AdEvent>()
         TrackedAdEvents("ad-1", "home", AdType.REWARDED, object : EventTracker2 { override fun sendEvent(event: AdEvent) { sent += event } })
             .reportFailure("show failed")
@@ -87,7 +87,7 @@ class AdsJobsTest {
     }
 
     @Test
-    fun bidModelsCompareByValue() { // J10
+    fun bidModelsCompareByValue() {
         val bid = BidModel("b1", "imp1", 1.5, "https://burl", "c1", "<html/>", 1, ExtensionModel())
         assertEquals(bid, bid.copy(ext = ExtensionModel()))
         assertEquals("https://live.chartboost.com", bid.ext.baseUrl)

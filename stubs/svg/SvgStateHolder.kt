@@ -1,4 +1,0 @@
-// Stand-in for AndroidSVG's SVGParseException.
-package svg
-
-class SvgStateHolder(message: String, cause: Throwable? = null) : Exception(message, cause)
