@@ -12,7 +12,7 @@ abstract class AdUnitBase(
     adApiCallbackSender: AdApiCallbackSender,
     session: SessionInfo,
     base64Wrapper: Base64Helper,
-    eventTracker: EventTracker2,
+    eventTracker: EventTracker,
     state: AdUnitState,
 ) {
     abstract fun processAdUnit(adUnitId: String)

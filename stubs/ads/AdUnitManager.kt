@@ -13,5 +13,5 @@ class AdUnitManager(
     val adApiCallbackSender: AdApiCallbackSender,
     val sessionInfo: SessionInfo,
     val encoder: Base64Helper,
-    val measureManager: EventTracker2,
+    val measureManager: EventTracker,
 )

@@ -2,7 +2,7 @@
 package callback
 
 import events.AdClickEvent
-import events.AdInfo2
+import events.AdLoadInfo
 import events.AdShowEvent
 import events.AdShownReason
 import events.ClickInfo
@@ -10,7 +10,7 @@ import events.ImpressionEvent
 import events.LoadedAd
 
 interface AdListenerBase : callbacks.LoadCallback {
-    fun onAdLoaded(event: LoadedAd?, info: AdInfo2?)
+    fun onAdLoaded(event: LoadedAd?, info: AdLoadInfo?)
     fun onAdClicked(event: AdClickEvent?, info: ClickInfo?)
     fun onAdRequestedToShow(event: AdShowEvent?)
     fun onAdShown(event: AdShowEvent, reason: AdShownReason?)

@@ -2,6 +2,6 @@
 package imagerequest
 
 import android.content.Context
-import sizing.Size2
+import sizing.Size
 
-class ImageLoaderOptions(val context: Context, val size: Size2)
+class ImageLoaderOptions(val context: Context, val size: Size)

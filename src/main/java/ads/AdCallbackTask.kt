@@ -3,7 +3,7 @@ package ads
 import ad.Ad as AdRequestBase
 import callback.AdListenerBase
 import events.AdClickEvent
-import events.AdInfo2
+import events.AdLoadInfo
 import events.AdShowEvent
 import events.ClickInfo
 import events.LoadedAd
@@ -43,7 +43,7 @@ class AdCallbackTask(
             0 -> {
                 (target as AdRequestBase?)?.also { currentAd ->
                     val listener = callback as AdListenerBase?
-                    val info = data as AdInfo2?
+                    val info = data as AdLoadInfo?
                     val sender = handler as AdApiCallbackSender?
                     listener?.onAdLoaded(LoadedAd(), info)
                         ?: MonetizationLogger.info("Callback missing for ${AdApiCallbackSender.describeAd(sender, currentAd)} on onAdLoaded")

@@ -7,7 +7,7 @@ import events.AdShowEvent
 import events.AdShownCode
 import events.AdShownReason
 
-class AdContainerInitializer(private val session: AdController2, private val kind: Int) :
+class AdContainerInitializer(private val session: AdContainerSession, private val kind: Int) :
     Function0<Any> {
     /**
      * Kind 0 builds an AdContainerComponent; any other kind reports SESSION_NOT_STARTED to the

@@ -1,7 +1,7 @@
 package ads
 
 import events.AdClickEvent
-import events.AdInfo2 as AdLoadInfo
+import events.AdLoadInfo
 import events.AdShowEvent
 import events.AdShownReason
 import events.ClickInfo

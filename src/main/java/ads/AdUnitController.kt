@@ -12,7 +12,7 @@ class AdUnitController(
     adApiCallbackSender: AdApiCallbackSender,
     session: SessionInfo,
     base64Wrapper: Base64Helper,
-    eventTracker: EventTracker2
+    eventTracker: EventTracker
 ) : AdUnitBase(adUnitLoader, adUnitRenderer, sdkConfig, backgroundExecutor, adApiCallbackSender, session, base64Wrapper, eventTracker, AdUnitState.DEFAULT) {
 
     /**

@@ -15,7 +15,7 @@ internal object AdUnitManagerFactory : (
     AdApiCallbackSender,
     SessionInfo,
     Base64Helper,
-    EventTracker2
+    EventTracker
 ) -> AdUnitManager {
     /**
      * Arguments map by position: p4, the AtomicReference<SessionState>, goes to sdkConfig, and
@@ -31,7 +31,7 @@ internal object AdUnitManagerFactory : (
         p6: AdApiCallbackSender,
         p7: SessionInfo,
         p8: Base64Helper,
-        p9: EventTracker2
+        p9: EventTracker
     ): AdUnitManager = AdUnitManager(
         adLoaderCallback = p1,
         adUnitRendererFactory = p2,

@@ -11,11 +11,11 @@ internal class BannerLoadedCallback(
         // BANNER_DISABLED.
         when(what){
             0 ->{
-                callback.onAdLoaded(events.LoadedAd(), events.AdInfo2(events.LoadErrorCode.SESSION_NOT_STARTED))
+                callback.onAdLoaded(events.LoadedAd(), events.AdLoadInfo(events.LoadErrorCode.SESSION_NOT_STARTED))
             }
 
             else -> {
-                callback.onAdLoaded(events.LoadedAd(), events.AdInfo2(events.LoadErrorCode.BANNER_DISABLED))
+                callback.onAdLoaded(events.LoadedAd(), events.AdLoadInfo(events.LoadErrorCode.BANNER_DISABLED))
             }
         }
     }

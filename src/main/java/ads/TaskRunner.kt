@@ -7,7 +7,7 @@ import kotlinx.coroutines.SupervisorJob as RootJob
 import elements.KeyedElement
 import io.ktor.client.engine.HttpClientEngine as HttpEngine
 import errors.ErrorSource
-import events.AdInfo2
+import events.AdLoadInfo
 import events.LoadErrorCode
 import events.LoadedAd
 import media.MediaSourceProvider
@@ -90,12 +90,12 @@ class TaskRunner(
             // Delivers a load result whose info carries SESSION_NOT_STARTED as the error code.
             3 -> {
                 (target as `ChartboostRewardedAdImpl$load$callback$1`)
-                    .onAdLoaded(LoadedAd(), AdInfo2(LoadErrorCode.SESSION_NOT_STARTED))
+                    .onAdLoaded(LoadedAd(), AdLoadInfo(LoadErrorCode.SESSION_NOT_STARTED))
                 Unit
             }
             4 -> {
                 (target as `ChartboostInterstitialImpl$load$callback$1`)
-                    .onAdLoaded(LoadedAd(), AdInfo2(LoadErrorCode.SESSION_NOT_STARTED))
+                    .onAdLoaded(LoadedAd(), AdLoadInfo(LoadErrorCode.SESSION_NOT_STARTED))
                 Unit
             }
             5 -> {

@@ -10,8 +10,8 @@ internal class TrackedAdEvents(
     private val adId: String?,
     private val location: String,
     private val adType: AdType?,
-    private val eventTracker: EventTracker2
-) : AdReporter, EventTracker2 by eventTracker {
+    private val eventTracker: EventTracker
+) : AdReporter, EventTracker by eventTracker {
     override fun reportSuccess(message: String) {
         sendEvent(
             AdEvent(

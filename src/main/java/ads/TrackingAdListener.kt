@@ -2,7 +2,7 @@ package ads
 
 import events.AdClickEvent
 import events.AdDismissEvent
-import events.AdInfo2 as AdInfo
+import events.AdLoadInfo as AdInfo
 import events.AdShowEvent
 import events.AdShownReason
 import events.ClickInfo

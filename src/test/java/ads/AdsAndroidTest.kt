@@ -26,7 +26,7 @@ class AdsAndroidTest {
     @Test
     fun deviceInfoDescribesDeviceAndCarrier() {
         val carrier = CarrierInfo("Acme", "310", "260", "us", 1)
-        val info = DeviceInfo2("r1", "u1", null, null, carrier, null, TimeSourceBody(1, 2, 3), null, null,
+        val info = DeviceInfo("r1", "u1", null, null, carrier, null, TimeSourceBody(1, 2, 3), null, null,
             AppBundleInfo("com.example", "Example", "2.0"), null)
         assertEquals("com.example", info.bundleId)
         assertEquals("Android " + android.os.Build.VERSION.RELEASE, info.osVersion)
@@ -56,7 +56,7 @@ class AdsAndroidTest {
     fun dependenciesAreWired() {
         val deps = AppDependencies(context, context)
         val locator = ServiceLocator(deps)
-        val trackers = TrackerComponent(lazyOf(deps), lazyOf(locator), object : EventTracker2 { override fun sendEvent(event: AdEvent) {} })
+        val trackers = TrackerComponent(lazyOf(deps), lazyOf(locator), object : EventTracker { override fun sendEvent(event: AdEvent) {} })
         assertSame(deps.getSharedPreferences(), (ServiceProvider(trackers, 2).invoke() as TrackingStorage).preferences)
         assertEquals((locator.sessionInfo.value as SessionInfo).sessionId, (ServiceProvider(trackers, 1).invoke() as AdBridge).sessionId)
         val module = RequestModule(lazyOf(null), lazyOf(null), lazyOf("device"), deps.networkHolder, deps.cacheHolder)
@@ -65,7 +65,7 @@ class AdsAndroidTest {
         assertSame(TimeSource.INSTANCE, body.clock)
         assertEquals(PlayerType.EXO_PLAYER, ServiceFactory(locator, 11).invoke())
         val core = CoreComponent(lazy(ServiceFactory(locator, 2)), lazy(DefaultObjectFactory.RENDERABLE_FACTORY))
-        val container = AdContainerInitializer(AdController2(0, null, null, ComponentProvider("om", trackers, core)), 0).invoke()
+        val container = AdContainerInitializer(AdContainerSession(0, null, null, ComponentProvider("om", trackers, core)), 0).invoke()
         assertSame(trackers, (container as AdContainerComponent).trackerComponent)
         assertEquals(50000, (ObjectFactory.LOAD_CONTROL() as playback.BufferingLoadControl).maxBufferMs)
         val pool = ObjectFactory.ASYNC_EXECUTOR() as java.util.concurrent.ScheduledThreadPoolExecutor

@@ -6,7 +6,7 @@ import errors.ErrorCode
 import errors.ErrorSource
 import events.AdClickEvent
 import events.AdDismissEvent
-import events.AdInfo2
+import events.AdLoadInfo
 import events.AdShowEvent
 import events.AdShownCode
 import events.AdShownReason
@@ -31,7 +31,7 @@ class AdsJvmTest {
 
     private inner class Listener(val controller: () -> AdController?) : `ChartboostRewardedAdImpl$load$callback$1`(), callbacks.AdListenerA {
         override fun onRewardEarned(event: events.RewardEvent?) {}
-        override fun onAdLoaded(event: LoadedAd?, info: AdInfo2?) { calls += "loaded ${controller()?.loaded} ${info?.code}" }
+        override fun onAdLoaded(event: LoadedAd?, info: AdLoadInfo?) { calls += "loaded ${controller()?.loaded} ${info?.code}" }
         override fun onAdClicked(event: AdClickEvent?, info: ClickInfo?) { calls += "clicked" }
         override fun onAdRequestedToShow(event: AdShowEvent?) { calls += "requested ${event?.adId}" }
         override fun onAdShown(event: AdShowEvent, reason: AdShownReason?) { calls += "shown ${event.ad === ad} ${reason?.code}" }
@@ -48,7 +48,7 @@ class AdsJvmTest {
         ShowErrorAction(Listener { null }, ad, 0).invoke()
         AdCallbackTask(ad, Listener { null }, "home", "interstitial", null, 2).invoke()
         val noCore = ComponentProvider(null, null, CoreComponent(lazyOf(null), lazyOf(null)))
-        AdContainerInitializer(AdController2(2, Listener { null }, ad, noCore), 1).invoke()
+        AdContainerInitializer(AdContainerSession(2, Listener { null }, ad, noCore), 1).invoke()
         assertEquals(
             listOf("loaded true null", "shown true BANNER_DISABLED", "shown true SESSION_NOT_STARTED", "requested interstitial", "shown true SESSION_NOT_STARTED"),
             calls,
@@ -58,7 +58,7 @@ class AdsJvmTest {
     @Test
     fun failedAssetDownloadFinishesTheLoad() {
         val events = ArrayList<AdEvent>()
-        val tracker = object : EventTracker2 { override fun sendEvent(event: AdEvent) { events += event } }
+        val tracker = object : EventTracker { override fun sendEvent(event: AdEvent) { events += event } }
         val manager = AdManager(ErrorReporter(tracker))
         val request = LoadRequest("req-1", assetId = "asset-9").apply { activeLoad = Any() }
         manager.isLoading.set(true)
@@ -79,7 +79,7 @@ class AdsJvmTest {
     @Test
     fun adEventsAreTracked() {
         val sent = ArrayList<AdEvent>()
-        TrackedAdEvents("ad-1", "home", AdType.REWARDED, object : EventTracker2 { override fun sendEvent(event: AdEvent) { sent += event } })
+        TrackedAdEvents("ad-1", "home", AdType.REWARDED, object : EventTracker { override fun sendEvent(event: AdEvent) { sent += event } })
             .reportFailure("show failed")
         assertEquals(AdEvent(EventStatus.FAILURE, "show failed", "home", AdType.REWARDED, "ad-1"), sent.single())
         assertEquals(FormatEvent.REWARDED_SHOW, RewardedFormat.REWARDED.showEvent)

@@ -73,7 +73,7 @@ class SdkKindsTest {
         assertTrue(h.continueLoading(0)); assertEquals(Long.MIN_VALUE, h.getNextLoadPositionUs())
         val doc = ResponseHolder(0).parse(Uri.parse("http://localhost/m"), upstream.XmlInputStream("<a x=\"1\"><b>t</b></a>".byteInputStream()))
         assertEquals("t", (doc as manifest.XmlNode).children[0].text)
-        val req = network.NetworkRequest2(); var ran = false
+        val req = network.NetworkRequest(); var ran = false
         ResponseHolder(java.util.concurrent.Executor { it.run() }).deliverResponse(req, network.NetworkResponse(1), responsecallbacks.ResponseCallback { ran = true })
         assertTrue(req.delivered && ran)
         assertEquals(listOf(1, 2), runBlocking { ResponseHolder(flowOf(1, 2)).toList() })
@@ -94,9 +94,9 @@ class SdkKindsTest {
             "q" to imagerequest.ImageRequest.Parameters.Entry(2, null)))
         val file = java.io.File(ctx.cacheDir, "image")
         val key = ResponseHolder(loader).newCacheKey(imagerequest.ImageRequest(ctx, transformations = listOf(blur), parameters = parameters),
-            file, imagerequest.ImageLoaderOptions(ctx, sizing.Size2.ORIGINAL), null)!!
+            file, imagerequest.ImageLoaderOptions(ctx, sizing.Size.ORIGINAL), null)!!
         assertEquals(file.path + ":0", key.key)
-        assertEquals(mapOf("p" to "one", "coil#transformation_0" to "blur", "coil#transformation_size" to sizing.Size2.ORIGINAL.toString()), key.c)
+        assertEquals(mapOf("p" to "one", "coil#transformation_0" to "blur", "coil#transformation_size" to sizing.Size.ORIGINAL.toString()), key.c)
     }
 
     @Test fun suspendTaskKinds() {

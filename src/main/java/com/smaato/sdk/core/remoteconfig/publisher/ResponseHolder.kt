@@ -26,7 +26,7 @@ import media.MiscUuids
 import media.XmlParseErrors
 import results.ResultListener
 import callbacks.ImageCallbackHandler
-import network.NetworkRequest2
+import network.NetworkRequest
 import network.NetworkResponse
 import network.ResponseDeliveryListener
 import mediasource.MediaStream
@@ -42,7 +42,7 @@ import imagerequest.ImageLoaderOptions
 import imagerequest.ImageRequest
 import imagerequest.ImageResult
 import sizing.Dimension
-import sizing.Size2
+import sizing.Size
 import targets.ProgressListener
 import imageutils.ScaleCheck
 import decode.SizeCalculator
@@ -115,7 +115,7 @@ class ResponseHolder : ManifestParser, Flow<Any?>, AdShowListener, ImageCallback
 
     constructor()
 
-    fun deliverResponse(request: NetworkRequest2, response: NetworkResponse?, runnable: ResponseCallback?) {
+    fun deliverResponse(request: NetworkRequest, response: NetworkResponse?, runnable: ResponseCallback?) {
         request.markDelivered()
         request.addMarker("post-response")
         (this.response as Executor).execute(DeliveryRunnable(request, response, runnable))
@@ -499,7 +499,7 @@ class ResponseHolder : ManifestParser, Flow<Any?>, AdShowListener, ImageCallback
         return null
     }
 
-    fun getCacheValue(request: ImageRequest, key: MemoryCache.Key, size: Size2, scale: Int): CacheValue? {
+    fun getCacheValue(request: ImageRequest, key: MemoryCache.Key, size: Size, scale: Int): CacheValue? {
         if (org.bidon.sdk.ads.banner.c_2.a(request.memoryCachePolicy)) {
             val memoryCache = (response as ImageLoaderImpl).memoryCacheLazy.value as MemoryCacheStore?
             var value: CacheValue?
@@ -546,7 +546,7 @@ class ResponseHolder : ManifestParser, Flow<Any?>, AdShowListener, ImageCallback
                         val isSampled = (value.extras["coil#is_sampled"] as? Boolean) ?: false
                         // A request for the original size only accepts a bitmap that was not
                         // sampled down.
-                        if (size == Size2.ORIGINAL) {
+                        if (size == Size.ORIGINAL) {
                             return@check !isSampled
                         }
                         // A transformed result depends on the size it was made for, so it needs an

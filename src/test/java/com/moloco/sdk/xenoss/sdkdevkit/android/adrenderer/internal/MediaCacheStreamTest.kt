@@ -22,7 +22,7 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import sizing.Size2
+import sizing.Size
 
 @RunWith(RobolectricTestRunner::class)
 class MediaCacheStreamTest {
@@ -46,7 +46,7 @@ class MediaCacheStreamTest {
         val engine = q.g(q.g.MemoryCacheService(l.h(lazyOf(cache))))
         val bitmap = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888)
         val key = MemoryCache.Key("img")
-        val result = MediaCacheStreamCoroutine(engine, ImageRequest(context), bitmap, ImageLoaderOptions(context, Size2.ORIGINAL),
+        val result = MediaCacheStreamCoroutine(engine, ImageRequest(context), bitmap, ImageLoaderOptions(context, Size.ORIGINAL),
             l.c_2(), key, null).invoke() as ImageResult
         assertEquals(key, result.memoryCacheKey)
         assertSame(bitmap, cache.a.entries[key]!!.first)

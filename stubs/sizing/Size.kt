@@ -1,9 +1,9 @@
 // Stand-in for Coil's Size: each side a Dimension, or undefined (null); ORIGINAL has both undefined.
 package sizing
 
-data class Size2(val width: Dimension?, val height: Dimension?) {
+data class Size(val width: Dimension?, val height: Dimension?) {
     companion object {
         @JvmField
-        val ORIGINAL = Size2(null, null)
+        val ORIGINAL = Size(null, null)
     }
 }

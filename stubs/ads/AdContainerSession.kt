@@ -1,7 +1,7 @@
 // Stand-in for the Chartboost SDK ad container session: its kind (0 banner, 1 rewarded, else interstitial), listener and components.
 package ads
 
-class AdController2(
+class AdContainerSession(
     val kind: Int,
     val listener: Any?,
     val adRequest: Any?,

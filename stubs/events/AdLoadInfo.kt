@@ -1,4 +1,4 @@
 // Stand-in for the Chartboost SDK load result info; carries the load error code, null on success.
 package events
 
-class AdInfo2(val code: LoadErrorCode? = null)
+class AdLoadInfo(val code: LoadErrorCode? = null)

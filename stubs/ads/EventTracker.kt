@@ -1,8 +1,6 @@
 // Stand-in for the Chartboost SDK event tracker interface.
 package ads
 
-interface EventTracker2 {
+interface EventTracker {
     fun sendEvent(event: AdEvent)
 }
-
-typealias EventTracker = EventTracker2

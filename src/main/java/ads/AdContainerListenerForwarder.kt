@@ -3,7 +3,7 @@ package ads
 import callbacks.AdListener
 import events.AdClickEvent
 import events.AdDismissEvent
-import events.AdInfo2
+import events.AdLoadInfo
 import events.AdShowEvent
 import events.AdShownReason
 import events.ClickInfo
@@ -15,8 +15,8 @@ import events.RewardEvent
  * Every callback is passed on unchanged, but delegate.listener must be a non-null AdListener, or
  * each call throws.
  */
-class AdListenerForwarder2(
-    val delegate: AdController2
+class AdContainerListenerForwarder(
+    val delegate: AdContainerSession
 ) : AdListener {
     override fun onAdClicked(event: AdClickEvent?, info: ClickInfo?) {
         (delegate.listener as AdListener).onAdClicked(event, info)
@@ -26,7 +26,7 @@ class AdListenerForwarder2(
         (delegate.listener as AdListener).onAdDismiss(event)
     }
 
-    override fun onAdLoaded(ad: LoadedAd?, info: AdInfo2?) {
+    override fun onAdLoaded(ad: LoadedAd?, info: AdLoadInfo?) {
         // The flag is set before the listener runs, so the listener already sees the ad as loaded.
         delegate.loaded = true
         (delegate.listener as AdListener).onAdLoaded(ad, info)

@@ -1,7 +1,7 @@
 // Stand-in for Volley's Request: its markers, whether a response was delivered, and the delivered response.
 package network
 
-open class NetworkRequest2 {
+open class NetworkRequest {
     val markers = mutableListOf<String>()
     var delivered = false
     var response: NetworkResponse? = null

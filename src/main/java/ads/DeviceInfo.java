@@ -12,7 +12,7 @@ import telephony.CarrierInfo;
 /**
  * Device, app, locale and carrier data, all captured once at construction into final fields.
  */
-public final class DeviceInfo2 {
+public final class DeviceInfo {
     public final IdentityBodyFields adConfig;
     public final ReachabilityBodyFields sessionInfo;
     public final ConnectionInfo networkInfo;
@@ -37,7 +37,7 @@ public final class DeviceInfo2 {
     public final JSONObject carrier;
     public final String userAgent;
 
-    public DeviceInfo2(String requestId,
+    public DeviceInfo(String requestId,
                        String adUnitId,
                        IdentityBodyFields adConfig,
                        ReachabilityBodyFields sessionInfo,
