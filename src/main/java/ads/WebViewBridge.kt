@@ -1,7 +1,6 @@
 package ads
 
 import ads.MonetizationLogger as Logger
-import kotlin.Pair as g
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -59,7 +58,7 @@ class WebViewBridge(
                 Logger.debug("JavaScript to native $name callback triggered.", null)
                 adSession?.binding?.let { binding ->
                     val layout = (binding.container as AdContainer).layout
-                    val params = arrayOf(g("width", layout.maxWidth), g("height", layout.maxHeight))
+                    val params = arrayOf(Pair("width", layout.maxWidth), Pair("height", layout.maxHeight))
                     val stateInfo = JsonUtil.createJson(*params)
                     return stateInfo.toString()
                 }
@@ -69,7 +68,7 @@ class WebViewBridge(
                 Logger.debug("JavaScript to native $name callback triggered.", null)
                 adSession?.binding?.let { binding ->
                     val layout = (binding.container as AdContainer).layout
-                    val params = arrayOf(g("width", layout.width), g("height", layout.height))
+                    val params = arrayOf(Pair("width", layout.width), Pair("height", layout.height))
                     val positionInfo = JsonUtil.createJson(*params)
                     return positionInfo.toString()
                 }
@@ -100,9 +99,9 @@ class WebViewBridge(
                 Logger.debug("JavaScript to native $name callback triggered.", null)
                 adSession?.binding?.let { binding ->
                     val layout = (binding.container as AdContainer).layout
-                    val nativeParamArr = arrayOf<g<String, Any>>(
-                        g("allowOrientationChange", layout.allowOrientationChange),
-                        g("forceOrientation", when (layout.orientation) {
+                    val nativeParamArr = arrayOf<Pair<String, Any>>(
+                        Pair("allowOrientationChange", layout.allowOrientationChange),
+                        Pair("forceOrientation", when (layout.orientation) {
                                 -1 -> "none"
                                 // Orientation codes map -1 to "none", 0 to "landscape" and 1 to
                                 // "portrait". Any other value is reported as "error" instead of

@@ -19,12 +19,16 @@ import java.io.InputStream
 import java.nio.Buffer
 import java.nio.ByteBuffer
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.sync.Mutex
 import ads.c5_2
 import ads.o4_2
@@ -69,7 +73,7 @@ class RenderFlowCoroutine : fd.i, Function2<Any?, Any?, Any?> {
         variant = 2
         first = started
         second = flow
-        fourth = sharedFlow as ce.b
+        fourth = sharedFlow
         third = initialValue
     }
 
@@ -86,14 +90,14 @@ class RenderFlowCoroutine : fd.i, Function2<Any?, Any?, Any?> {
                 return lambda
             }
             1 -> {
-                val lambda = RenderFlowCoroutine(first as Flow<*>, (second as ce.b) as MutableSharedFlow<*>, fourth, completion)
+                val lambda = RenderFlowCoroutine(first as Flow<*>, second as MutableSharedFlow<*>, fourth, completion)
                 lambda.third = value
                 return lambda
             }
             2 -> return RenderFlowCoroutine(
                 first as r1_2,
                 second as Flow<*>,
-                (fourth as ce.b) as MutableSharedFlow<*>,
+                fourth as MutableSharedFlow<*>,
                 third,
                 completion
             )
@@ -187,7 +191,7 @@ class RenderFlowCoroutine : fd.i, Function2<Any?, Any?, Any?> {
      * variant 5, which returns the block result, and variant 7, which returns the Job.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = ed.a_2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var outcome: Any? = Unit
         when (variant) {
             0 -> {
@@ -246,7 +250,7 @@ class RenderFlowCoroutine : fd.i, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             1 -> {
-                val sharedFlow = second as ce.b
+                val sharedFlow = second as MutableSharedFlow<*>
                 when (label) {
                     0 -> {
                         yc.p_2.f(result)
@@ -257,12 +261,12 @@ class RenderFlowCoroutine : fd.i, Function2<Any?, Any?, Any?> {
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
-                                    throw b6.m_2()
+                                    throw NoWhenBranchMatchedException()
                                 }
                                 if (fourth === z_2.b) {
-                                    (sharedFlow as MutableSharedFlow<*>).g()
+                                    sharedFlow.g()
                                 } else {
-                                    (sharedFlow as MutableSharedFlow<*>).j(fourth)
+                                    sharedFlow.j(fourth)
                                 }
                             }
                         } else {
@@ -283,7 +287,7 @@ class RenderFlowCoroutine : fd.i, Function2<Any?, Any?, Any?> {
             2 -> {
                 @Suppress("UNCHECKED_CAST")
                 val upstream = second as Flow<Any?>
-                val sharedFlow = fourth as ce.b
+                val sharedFlow = fourth as MutableSharedFlow<*>
                 when (label) {
                     0 -> {
                         yc.p_2.f(result)
@@ -302,19 +306,19 @@ class RenderFlowCoroutine : fd.i, Function2<Any?, Any?, Any?> {
                             return outcome
                         }
                         if (started !== q1_2.b) {
-                            val commands = z_2.o(started.a((sharedFlow as MutableSharedFlow<*>).n()))
+                            val commands = z_2.o(started.a(sharedFlow.n()))
                             // The null continuation is never resumed. z_2.m is expected to call
                             // this through create, which makes a copy bound to the real completion
                             // for each command. third is passed on as the value used by command
                             // ordinal 2.
-                            val onCommand = RenderFlowCoroutine(upstream, sharedFlow as MutableSharedFlow<*>, third, null)
+                            val onCommand = RenderFlowCoroutine(upstream, sharedFlow, third, null)
                             label = 4
                             if (z_2.m(commands, onCommand, this) === suspended) {
                                 return suspended
                             }
                             return outcome
                         }
-                        val subscriptionCount: ce.a0_2 = (sharedFlow as MutableSharedFlow<*>).n()
+                        val subscriptionCount: StateFlow<Int> = sharedFlow.n()
                         val predicate = d1_2(2, null)
                         label = 2
                         if (z_2.r(subscriptionCount, predicate, this) === suspended) {
@@ -348,7 +352,7 @@ class RenderFlowCoroutine : fd.i, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         yc.p_2.f(result)
-                        val lock: he.b = tracker.q
+                        val lock: Mutex = tracker.q
                         first = lock
                         second = tracker
                         label = 1
@@ -398,7 +402,7 @@ class RenderFlowCoroutine : fd.i, Function2<Any?, Any?, Any?> {
                 // The lifecycle block below always starts after this mutex call, so it never runs
                 // inside the locked section.
                 mutex.b(null)
-                val dispatcher: zd.d = de.n_2.a
+                val dispatcher: CoroutineDispatcher = Dispatchers.Main
                 val block = app.render.coroutines.SuspendTask(fourth as Lifecycle, tracker, null, 2)
                 // first is cleared before the last suspension. Resuming at label 3 reads no
                 // fields.
@@ -435,12 +439,12 @@ class RenderFlowCoroutine : fd.i, Function2<Any?, Any?, Any?> {
                                 // location values of 100 and 200 with event.x = 12.7 and event.y =
                                 // 30.2 give 112 and 230.
                                 val click = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.staticrenderer.model.AdTouch(
-                                    zc.r_2.E(location),
-                                    zc.r_2.R(location),
+                                    location.first(),
+                                    location.last(),
                                     view.height,
                                     view.width,
-                                    (event.x + zc.r_2.E(location)).toInt(),
-                                    (event.y + zc.r_2.R(location)).toInt()
+                                    (event.x + location.first()).toInt(),
+                                    (event.y + location.last()).toInt()
                                 )
                                 // The tracking URL, if any, is sent with the current time before
                                 // the click handler runs, and it is sent even when there is no
@@ -659,7 +663,7 @@ class RenderFlowCoroutine : fd.i, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         yc.p_2.f(result)
-                        val dispatcher: zd.d = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.a1_2.a
+                        val dispatcher: CoroutineDispatcher = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.a1_2.a
                         val block = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.events.handlers.d(
                             first as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.videoplayer.i,
                             second as String,
@@ -775,7 +779,7 @@ class RenderFlowCoroutine : fd.i, Function2<Any?, Any?, Any?> {
                                 var writeResult: Any? = outcome
                                 if (buffer.hasRemaining()) {
                                     val pending = channel.P(buffer, this)
-                                    if (pending === ed.a_2.COROUTINE_SUSPENDED) {
+                                    if (pending === COROUTINE_SUSPENDED) {
                                         writeResult = pending
                                     }
                                 }
@@ -977,7 +981,7 @@ class RenderFlowCoroutine : fd.i, Function2<Any?, Any?, Any?> {
     ) : super(2, continuation) {
         variant = 1
         first = flow
-        second = sharedFlow as ce.b
+        second = sharedFlow
         fourth = initialValue
     }
 

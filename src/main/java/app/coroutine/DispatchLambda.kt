@@ -41,6 +41,8 @@ import java.util.concurrent.atomic.AtomicReference
 
 import kotlin.jvm.internal.Lambda
 
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.Job
 import playback.VideoSource
 
 import plugins.ClientPlugin
@@ -58,14 +60,11 @@ import request.RequestData
 import support.ClosableHandle
 import support.ConditionAdapter
 
-import text.TextMatch
 
 import tracking.AppSetIdHolder
 import tracking.PendingRequestHolder
 
 import yd.a0_2
-import yd.t1_2
-import yd.u1
 
 /**
  * Shared function object whose behaviour is selected by [caseId].
@@ -120,7 +119,7 @@ internal class DispatchLambda(val captured: Any?, val caseId: Int) : Lambda<Any?
 
         3 -> {
             val it = p1 as Throwable?
-            val callContext = captured as u1
+            val callContext = captured as CompletableJob
             // A non-null cause means the engine job failed; null means it completed normally.
             if (it != null) {
                 EngineLog.logger.trace("Cancelling request because engine Job failed with error: $it")
@@ -134,7 +133,7 @@ internal class DispatchLambda(val captured: Any?, val caseId: Int) : Lambda<Any?
 
         4 -> {
             val cause = p1 as Throwable?
-            val callContext = (captured as HttpRequestHolder).callJob as u1
+            val callContext = (captured as HttpRequestHolder).callJob as CompletableJob
             when {
                 // A null cause completes the call job; any other cause is passed on to it.
                 cause == null -> callContext.complete()
@@ -145,7 +144,7 @@ internal class DispatchLambda(val captured: Any?, val caseId: Int) : Lambda<Any?
 
         5 -> {
             val it = p1 as Throwable?
-            (captured as t1_2).cancel(null)
+            (captured as Job).cancel(null)
             Unit
         }
 
@@ -233,7 +232,7 @@ internal class DispatchLambda(val captured: Any?, val caseId: Int) : Lambda<Any?
                 }
             } else {
                 MolocoLogger.info("LinearGoNextActionImpl", "Canceling timer")
-                (website.timerJob as t1_2?)?.cancel(null)
+                (website.timerJob as Job?)?.cancel(null)
             }
             Unit
         }
@@ -309,7 +308,7 @@ internal class DispatchLambda(val captured: Any?, val caseId: Int) : Lambda<Any?
         }
 
         22 -> {
-            val result = p1 as TextMatch
+            val result = p1 as MatchResult
             // A macro name with no entry in the map is returned as the matched text itself.
             val macroName = result.value
             (captured as LinkedHashMap<*, *>)[macroName] as String? ?: macroName

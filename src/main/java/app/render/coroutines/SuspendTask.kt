@@ -31,8 +31,10 @@ import java.util.concurrent.CancellationException
 import java.util.zip.GZIPInputStream
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 
 /**
@@ -105,8 +107,8 @@ class SuspendTask : fd.i, Function2<Any?, Any?, Any?> {
 
                 yd.a0_2.B(
                     observer.b,
-                    dd.g.b,
-                    yd.z_2.DEFAULT,
+                    EmptyCoroutineContext,
+                    CoroutineStart.DEFAULT,
                     com.moloco.sdk.internal.ilrd.a_2(observer, event, null)
                 )
                 Unit
@@ -158,7 +160,7 @@ class SuspendTask : fd.i, Function2<Any?, Any?, Any?> {
                             if (read == -1) break
                             unzipped.write(byteArray, 0, read)
                         }
-                        String(unzipped.toByteArray(), vd.a_2.a)
+                        String(unzipped.toByteArray(), Charsets.UTF_8)
                     } catch (e: Exception) {
                         MolocoLogger.warn(
                             "Base64GzippedBidProcessor",
@@ -335,26 +337,26 @@ class SuspendTask : fd.i, Function2<Any?, Any?, Any?> {
                     is com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.f0_2 -> {
                         // adm is set only when the resource text passes the x0 check against
                         // "mraid.js". Otherwise it stays null.
-                        if (vd.q_2.x0(vastResource.a.a, "mraid.js", true)) {
+                        if (vastResource.a.a.contains("mraid.js", true)) {
                             adm = vastResource.a.a
                         }
                     }
                     is com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.g0_2 -> {
-                        if (vd.q_2.x0(vastResource.a.a, "mraid.js", true)) {
+                        if (vastResource.a.a.contains("mraid.js", true)) {
                             adm = vastResource.a.a
                         }
                     }
                     is com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.h0_2 -> {
                         // For h0_2 the text must also be of type JS before the check applies.
                         if (vastResource.a.b == com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.n_2.JS) {
-                            if (vd.q_2.x0(vastResource.a.a, "mraid.js", true)) {
+                            if (vastResource.a.a.contains("mraid.js", true)) {
                                 adm = vastResource.a.a
                             }
                         }
                     }
                     else -> {
                         // Any resource type not listed throws, and the ref is never written.
-                        throw b6.m_2()
+                        throw NoWhenBranchMatchedException()
                     }
                 }
                 (first as Ref.ObjectRef<String?>).element = adm
@@ -459,7 +461,7 @@ class SuspendTask : fd.i, Function2<Any?, Any?, Any?> {
                             }
                         }
                     }
-                    else -> throw b6.m_2()
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
             20 -> {
@@ -516,7 +518,7 @@ class SuspendTask : fd.i, Function2<Any?, Any?, Any?> {
                 // Runs block on the calling thread under the scope's context and returns its value
                 // directly.
                 val coroutine_context: CoroutineContext = (this.first as CoroutineScope).coroutineContext
-                val block: af.m_2 = this.second as af.m_2
+                val block: () -> Any? = this.second as () -> Any?
                 try {
                     val threadState = yd.x1_2()
                     threadState.g = yd.a0_2.x(yd.a0_2.u(coroutine_context), true, threadState)

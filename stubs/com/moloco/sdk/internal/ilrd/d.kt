@@ -5,11 +5,12 @@ package com.moloco.sdk.internal.ilrd
 import androidx.lifecycle.LifecycleObserver
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.sync.Mutex
 
 class d() : LifecycleObserver {
     lateinit var b: CoroutineScope
     val events = mutableListOf<n_2>()
-    @JvmField val q = he.b()
+    @JvmField val q = Mutex()
     @JvmField var initialized = false
 
     constructor(scope: CoroutineScope) : this() {

@@ -16,7 +16,6 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.ScreenM
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.AdWebView;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.events.handlers.CreativeEventHandler;
 
-import de.n_2;
 
 import fe.e_2;
 
@@ -24,6 +23,7 @@ import h0.g;
 
 import org.json.JSONObject;
 
+import kotlinx.coroutines.Dispatchers;
 import yd.a0_2;
 import yd.i0_2;
 
@@ -48,7 +48,7 @@ public final class MraidCreativeController {
         this.eventHandler = eventHandler;
         // Loads the shared dispatcher before the scope is created.
         e_2 dispatcher = i0_2.a;
-        scope = a0_2.b(n_2.a);
+        scope = a0_2.b(Dispatchers.getMain());
         mraidBridge = new com.smaato.sdk.core.remoteconfig.publisher.ResponseHolder(renderer);
         jsInterface = new MraidJsInterface(context, this);
         // The view state starts at 2, and initializeBridge sets it to 2 again before reporting it.

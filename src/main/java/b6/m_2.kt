@@ -1,3 +1,0 @@
-package b6
-
-typealias m_2 = NoWhenBranchMatchedException

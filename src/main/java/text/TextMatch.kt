@@ -1,4 +1,0 @@
-package text
-
-/** A regex match. */
-typealias TextMatch = MatchResult

@@ -1,4 +1,0 @@
-package zd
-
-/** The type of a coroutine dispatcher. */
-typealias d = kotlinx.coroutines.CoroutineDispatcher
