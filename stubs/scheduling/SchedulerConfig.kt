@@ -1,7 +1,7 @@
 // Stand-in for datatransport's SchedulerConfig: per-priority config and the upload delay with backoff.
 package scheduling
 
-import priorities.Priority
+import com.google.android.datatransport.Priority
 
 class SchedulerConfig(val configValues: Map<Priority, ConfigValue>) {
     /**

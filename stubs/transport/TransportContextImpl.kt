@@ -3,6 +3,6 @@ package transport
 
 data class TransportContextImpl(
     val backendName: String,
-    val priority: priorities.Priority,
+    val priority: com.google.android.datatransport.Priority,
     val extras: ByteArray?
 ) : TransportContext()

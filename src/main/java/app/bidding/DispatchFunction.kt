@@ -30,8 +30,8 @@ import org.bidon.sdk.ads.cache.impl.AdCacheImpl
 import org.bidon.sdk.auction.models.AuctionResult
 import org.json.JSONObject
 import platform.PlatformChecks
-import polymorphic.ClassPolymorphicSerializer
-import polymorphic.PolymorphicBase
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.json.JsonElement
 import serialdescriptors.DeferredDescriptor
 import serialdescriptors.DescriptorBuilder
 import serializers.SerializerLookup
@@ -41,7 +41,7 @@ class DispatchFunction(val kind: Int) : (Any?) -> Any? {
     /**
      * This constructor ignores owner and always selects kind 8.
      */
-    constructor(owner: PolymorphicBase) : this(8)
+    constructor(owner: PolymorphicSerializer<*>) : this(8)
 
     /**
      * Each branch casts p1 to the type it needs, so a p1 of the wrong type throws
@@ -68,7 +68,7 @@ class DispatchFunction(val kind: Int) : (Any?) -> Any? {
             val type = p1 as KClass<*>
             // Falls back to a polymorphic serializer when none is registered
             val serializer: KSerializer<*>? = SerializerLookup.findSerializer(type)
-                ?: if (PlatformChecks.isPolymorphicCandidate(type)) ClassPolymorphicSerializer(type) else null
+                ?: if (PlatformChecks.isPolymorphicCandidate(type)) PolymorphicSerializer(type) else null
             serializer
         }
         // Kind 10 uses the same lookup and fallback as kind 9. When neither yields a serializer it
@@ -76,7 +76,7 @@ class DispatchFunction(val kind: Int) : (Any?) -> Any? {
         10 -> {
             val type = p1 as KClass<*>
             val serializer: KSerializer<*>? = SerializerLookup.findSerializer(type)
-                ?: if (PlatformChecks.isPolymorphicCandidate(type)) ClassPolymorphicSerializer(type) else null
+                ?: if (PlatformChecks.isPolymorphicCandidate(type)) PolymorphicSerializer(type) else null
             if (serializer != null) NullableSerializers.nullable(serializer) else null
         }
         11 -> {
@@ -93,7 +93,7 @@ class DispatchFunction(val kind: Int) : (Any?) -> Any? {
         12 -> {
             val entry = p1 as Map.Entry<*, *>
             val key = entry.key as String
-            val value = entry.value as kotlinx.serialization.json.b
+            val value = entry.value as JsonElement
             val builder = StringBuilder()
             StringQuoting.printQuoted(key, builder)
             builder.append(':').append(value).toString()

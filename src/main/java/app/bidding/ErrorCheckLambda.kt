@@ -4,6 +4,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.a
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.b
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.r_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.s_2
+import kotlinx.coroutines.flow.SharingCommand
 
 /**
  * Suspend predicates for flow operators, selected by [variant].
@@ -23,7 +24,7 @@ class ErrorCheckLambda(
     override suspend fun invoke(value: Any?): Any =
         when (variant) {
             // Passes for every element except START, including null.
-            0 -> value != AdApiCallbackSender.START
+            0 -> value != SharingCommand.START
             1 -> value != null
             2 -> value != null
             3 -> value != null

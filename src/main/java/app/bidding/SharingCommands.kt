@@ -3,9 +3,6 @@ package app.bidding
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.SharingStarted
 
-/** The sharing command of shareIn/stateIn. */
-typealias AdApiCallbackSender = SharingCommand
-
 /** The sharing command, as read by its ordinal. */
 typealias p1_2 = SharingCommand
 

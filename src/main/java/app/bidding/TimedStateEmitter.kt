@@ -2,6 +2,7 @@ package app.bidding
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingCommand
 
 /**
  * Maps a subscriber count to sharing commands: `START` for a positive count, otherwise `STOP`
@@ -9,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class TimedStateEmitter(
     val source: PlaybackSource,
-) : suspend (FlowCollector<AdApiCallbackSender>, Int) -> Unit {
+) : suspend (FlowCollector<SharingCommand>, Int) -> Unit {
 
     /**
      * Emits `START` when [isPlaying] is positive. Otherwise emits `STOP` after the source's stop
@@ -18,17 +19,17 @@ class TimedStateEmitter(
      * @param collector Collector receiving the commands.
      * @param isPlaying Count emitted upstream.
      */
-    override suspend fun invoke(collector: FlowCollector<AdApiCallbackSender>, isPlaying: Int) {
+    override suspend fun invoke(collector: FlowCollector<SharingCommand>, isPlaying: Int) {
         // Any positive count starts sharing; zero and negative counts both take the stop path.
         if (isPlaying > 0) {
-            collector.emit(AdApiCallbackSender.START)
+            collector.emit(SharingCommand.START)
         } else {
             delay(source.stopTimeout)
             if (source.replayExpiration > 0) {
-                collector.emit(AdApiCallbackSender.STOP)
+                collector.emit(SharingCommand.STOP)
                 delay(source.replayExpiration)
             }
-            collector.emit(AdApiCallbackSender.STOP_AND_RESET_REPLAY_CACHE)
+            collector.emit(SharingCommand.STOP_AND_RESET_REPLAY_CACHE)
         }
     }
 }

@@ -1,6 +1,6 @@
 package ads.render.coroutines
 
-import app.bidding.SuspendableFlow
+import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * into [collector] in the caller's coroutine.
  */
 class AdCoroutineTask(
-    val flow: SuspendableFlow,
+    val flow: Flow<Any?>,
     val collector: FlowCollector<Any?>,
     val continuation: Continuation<*>?,
     val kind: Int

@@ -9,10 +9,10 @@ import android.view.View
 import android.view.Window
 import android.webkit.ValueCallback
 
-import events.Event
+import com.google.android.datatransport.runtime.EventInternal
 import events.EventDestination
 
-import delivery.DeliveryBackend
+import com.google.android.datatransport.runtime.backends.TransportBackend
 
 import scheduling.EventScheduler
 
@@ -158,7 +158,7 @@ class b : Runnable {
                 val scheduler = d as EventScheduler
                 val destination = c as EventDestination
                 val backendName = destination.backendName
-                val event = e as Event
+                val event = e as EventInternal
                 val logger = EventScheduler.LOGGER
                 // Failures from the lookup, decorate or runGuarded are logged as warnings and
                 // handed to the callback instead of being propagated.
@@ -171,7 +171,7 @@ class b : Runnable {
                         logger.warning(message)
                         f?.a(IllegalArgumentException(message))
                     } else {
-                        val decorated = (backend as DeliveryBackend).decorate(event)
+                        val decorated = (backend as TransportBackend).decorate(event)
                         val guard = scheduler.guard
                         val task = androidx.transition.a_2(scheduler, destination, decorated, 8)
                         (guard as GuardedEventStore).runGuarded(task)
@@ -265,7 +265,7 @@ class b : Runnable {
      * This always builds action 18, with the destination in c and the event in e to match that
      * case's casts. The callback goes into f and is told how the scheduling ended.
      */
-    constructor(scheduler: EventScheduler, destination: EventDestination, callback: androidx.media3.extractor.a_2?, event: Event) {
+    constructor(scheduler: EventScheduler, destination: EventDestination, callback: androidx.media3.extractor.a_2?, event: EventInternal) {
         b = 18
         d = scheduler
         c = destination

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import priorities.Priority
+import com.google.android.datatransport.Priority
 import scheduling.ConfigValue
 import scheduling.EventScheduler
 import scheduling.SchedulerConfig

@@ -1,7 +1,6 @@
 package com.smaato.sdk.core.remoteconfig.publisher
 
 import ads.render.coroutines.AdCoroutineTask
-import app.bidding.SuspendableFlow
 import app.render.coroutines.SuspendTask
 import manifest.XmlFeedParser
 import manifest.XmlNode
@@ -178,7 +177,7 @@ class ResponseHolder : ManifestParser, Flow<Any?>, AdShowListener, ImageCallback
 
     override suspend fun collect(collector: FlowCollector<Any?>) {
         coroutineScope(
-            AdCoroutineTask(response as SuspendableFlow, collector, null, 5) as suspend CoroutineScope.() -> Unit
+            AdCoroutineTask(response as Flow<Any?>, collector, null, 5) as suspend CoroutineScope.() -> Unit
         )
     }
 

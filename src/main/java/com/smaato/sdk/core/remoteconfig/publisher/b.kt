@@ -70,10 +70,10 @@ import decoder.CryptoData
 import defaults.Defaults
 
 import encoders.Encoder
-import encoders.EncodingException
+import com.google.firebase.encoders.EncodingException
 import encoders.ObjectEncoder
 
-import encoding.PriorityMapping
+import com.google.android.datatransport.runtime.util.PriorityMapping
 
 import enums.EnumOrdinals
 
@@ -132,7 +132,7 @@ import persistence.SQLiteEventStore
 
 import plugins.RequestInterceptor
 
-import priorities.Priority
+import com.google.android.datatransport.Priority
 
 import proto.ProtoEncoderContext
 

@@ -10,7 +10,7 @@ import animatable.AnimatablePath
 import animatable.AnimatableValue
 import app.bidding.SharedEventFlow
 import batch.LogBatch
-import encoders.EncodingException
+import com.google.firebase.encoders.EncodingException
 import encoders.ObjectEncoder
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
-import priorities.Priority
+import com.google.android.datatransport.Priority
 import scheduling.ConfigValue
 import scheduling.Flag
 import scheduling.SchedulerConfig

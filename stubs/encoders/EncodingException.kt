@@ -1,4 +1,0 @@
-// Stand-in for firebase-encoders' EncodingException.
-package encoders
-
-class EncodingException(message: String) : RuntimeException(message)

@@ -1,4 +1,0 @@
-// Stand-in name for datatransport's EventInternal, served by transport-runtime.
-package events
-
-typealias Event = com.google.android.datatransport.runtime.EventInternal
