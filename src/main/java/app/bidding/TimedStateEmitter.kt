@@ -9,19 +9,19 @@ import kotlinx.coroutines.flow.SharingCommand
  * (when the replay cache expires later) followed by `STOP_AND_RESET_REPLAY_CACHE`.
  */
 class TimedStateEmitter(
-    val source: PlaybackSource,
+    val source: StartedWhileSubscribed,
 ) : suspend (FlowCollector<SharingCommand>, Int) -> Unit {
 
     /**
-     * Emits `START` when [isPlaying] is positive. Otherwise emits `STOP` after the source's stop
+     * Emits `START` when [subscriptionCount] is positive. Otherwise emits `STOP` after the source's stop
      * timeout and `STOP_AND_RESET_REPLAY_CACHE` after its replay expiration.
      *
      * @param collector Collector receiving the commands.
-     * @param isPlaying Count emitted upstream.
+     * @param subscriptionCount Subscriber count emitted upstream.
      */
-    override suspend fun invoke(collector: FlowCollector<SharingCommand>, isPlaying: Int) {
+    override suspend fun invoke(collector: FlowCollector<SharingCommand>, subscriptionCount: Int) {
         // Any positive count starts sharing; zero and negative counts both take the stop path.
-        if (isPlaying > 0) {
+        if (subscriptionCount > 0) {
             collector.emit(SharingCommand.START)
         } else {
             delay(source.stopTimeout)

@@ -69,7 +69,6 @@ import seeking.UnseekableSeekMap
 import seeking.SeekMap
 
 import util.Assertions
-import util.Util
 import util.ValueProvider
 
 import results.ValueReceiver
@@ -163,29 +162,29 @@ class DispatchTask(val opcode: Int, val target: Any?, val argument: Any?) : Runn
                 d7.a(target as String, argument as d7)
             }
             4 -> {
-                qd_2.a(target as qd_2, argument as Function1<Any?, Unit>);
+                qd_2.a(target as qd_2, argument as Function1<Any?, Unit>)
             }
             5 -> {
-                AdQualityViolationReporter.a(target as AdQualityViolationReporter, argument as String);
+                AdQualityViolationReporter.a(target as AdQualityViolationReporter, argument as String)
             }
             6 -> {
-                HyBidAdvertisingId.b(target as HyBidAdvertisingId, argument as HyBidAdvertisingId.Listener);
+                HyBidAdvertisingId.b(target as HyBidAdvertisingId, argument as HyBidAdvertisingId.Listener)
             }
             7 -> {
-                PNBitmapDownloader.a(target as PNBitmapDownloader, argument as Bitmap);
+                PNBitmapDownloader.a(target as PNBitmapDownloader, argument as Bitmap)
             }
             8 -> {
-                PNBitmapDownloader.b(target as PNBitmapDownloader, argument as Exception);
+                PNBitmapDownloader.b(target as PNBitmapDownloader, argument as Exception)
             }
             9 -> {
-                ViewabilityManager.a(target as ViewabilityManager, argument as Application);
+                ViewabilityManager.a(target as ViewabilityManager, argument as Application)
             }
             10 -> {
-                HyBidEndCardView.b(target as HyBidEndCardView, argument as CloseButtonListener);
+                HyBidEndCardView.b(target as HyBidEndCardView, argument as CloseButtonListener)
             }
             11 -> {
-                val uploader = target as AudioEventRelay;
-                val playbackPositionEvent = argument as DecoderCounters;
+                val uploader = target as AudioEventRelay
+                val playbackPositionEvent = argument as DecoderCounters
 
                 // Only acquires the lock to synchronize with its writer.
                 synchronized (playbackPositionEvent) {
@@ -193,33 +192,32 @@ class DispatchTask(val opcode: Int, val target: Any?, val argument: Any?) : Runn
                 }
                 // The analytics event is timed against the period the queue tracker reports as
                 // current.
-                val listener = uploader.listener;
-                val apiLevel = Util.sdkInt;
-                val collector = listener.owner.analyticsCollector;
-                val invocation = ListenerInvocation(7);
-                collector.sendEvent(collector.generateEventTime(collector.mediaPeriodQueueTracker.currentPeriod as PeriodKey), 1013, invocation);
+                val listener = uploader.listener
+                val collector = listener.owner.analyticsCollector
+                val invocation = ListenerInvocation(7)
+                collector.sendEvent(collector.generateEventTime(collector.mediaPeriodQueueTracker.currentPeriod as PeriodKey), 1013, invocation)
 
             }
 
             12 -> {
-                val audioTrack = task.target as AudioTrack;
-                val callback = task.argument as com.moloco.sdk.internal.c_2;
+                val audioTrack = task.target as AudioTrack
+                val callback = task.argument as com.moloco.sdk.internal.c_2
 
                 // The finally block runs the callback and decrements the pending count even when
                 // flush or release throws.
                 try {
-                    audioTrack.flush();
-                    audioTrack.release();
+                    audioTrack.flush()
+                    audioTrack.release()
                 } finally {
-                    callback.l();
+                    callback.l()
 
                     // The count is changed under the lock, so concurrent releases agree on which
                     // one is last, and only that one shuts down the executor and clears the field.
                     synchronized (AudioReleaseExecutor.releaseExecutorLock) {
-                        AudioReleaseExecutor.pendingReleaseCount--;
+                        AudioReleaseExecutor.pendingReleaseCount--
                         if (AudioReleaseExecutor.pendingReleaseCount == 0) {
-                            AudioReleaseExecutor.releaseExecutor.shutdown();
-                            AudioReleaseExecutor.releaseExecutor = null;
+                            AudioReleaseExecutor.releaseExecutor.shutdown()
+                            AudioReleaseExecutor.releaseExecutor = null
                         }
                     }
                 }
@@ -227,8 +225,8 @@ class DispatchTask(val opcode: Int, val target: Any?, val argument: Any?) : Runn
 
             13 -> {
 
-                val holder = task.target as StateHolder;
-                val consumer = task.argument as StateConsumer;
+                val holder = task.target as StateHolder
+                val consumer = task.argument as StateConsumer
 
                 StateConsumer.accept(consumer, holder.state.current)
             }
@@ -324,8 +322,8 @@ class DispatchTask(val opcode: Int, val target: Any?, val argument: Any?) : Runn
                 ReportingController.a(task.target as ReportingController, task.argument as ReportingTracker)
             }
             26 -> {
-                val diagnostics = task.target as ValueProvider;
-                val resultExtras = task.argument as ValueReceiver;
+                val diagnostics = task.target as ValueProvider
+                val resultExtras = task.argument as ValueReceiver
 
                 resultExtras.onValue(diagnostics.currentValue())
 
@@ -359,7 +357,7 @@ class DispatchTask(val opcode: Int, val target: Any?, val argument: Any?) : Runn
 
             28 -> {
                 val list = task.target as List<*>
-                val fragment = task.argument as RateListFragment;
+                val fragment = task.argument as RateListFragment
 
                 // Nothing is posted for an empty list. For a non-empty list the binding must still
                 // be set, or the !! throws.
@@ -367,7 +365,7 @@ class DispatchTask(val opcode: Int, val target: Any?, val argument: Any?) : Runn
                     val binding = fragment.binding!!
                     (binding.recyclerViewCustomersList as RecyclerView).post(
                         io.sentry.android.replay.k(fragment, 21)
-                    );
+                    )
                 }
 
 
@@ -376,16 +374,16 @@ class DispatchTask(val opcode: Int, val target: Any?, val argument: Any?) : Runn
             else -> {
                 // Every opcode outside 0 to 28 lands here and is treated as a request to show the
                 // keyboard.
-                val current = task.target as View;
-                val rateFragment = task.argument as RateListFragment;
+                val current = task.target as View
+                val rateFragment = task.argument as RateListFragment
 
                 // Focus is requested before showSoftInput, because the input method is shown for
                 // the focused view.
-                current.requestFocus();
+                current.requestFocus()
                 val inputManager = rateFragment.requireContext().getSystemService(
                     Context.INPUT_METHOD_SERVICE
                 ) as InputMethodManager
-                inputManager.showSoftInput(current, InputMethodManager.SHOW_IMPLICIT);
+                inputManager.showSoftInput(current, InputMethodManager.SHOW_IMPLICIT)
             }
 
         }

@@ -39,7 +39,7 @@ class FlowOperatorsTest {
     fun whileSubscribedCommandsFollowTheSubscriberCountWithItsTimeouts() = runBlocking {
         val count = MutableStateFlow(1)
         val seen = mutableListOf<Pair<SharingCommand, Long>>()
-        PlaybackSource(50, 100).command(count).take(3).collect {
+        StartedWhileSubscribed(50, 100).command(count).take(3).collect {
             seen += it to System.nanoTime() / 1_000_000
             if (it == SharingCommand.START) count.value = 0
         }

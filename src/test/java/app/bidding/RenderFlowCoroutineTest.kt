@@ -83,7 +83,7 @@ class RenderFlowCoroutineTest {
         RenderFlowCoroutine(q1_2.a, flowOf("a", "b"), eager, z_2.b, null).run(this)
         assertEquals(listOf("a", "b"), eager.replayCache)
         val shared = MutableSharedFlow<Any?>(replay = 1)
-        val sharing = yd.a0_2.C(this, null, null, RenderFlowCoroutine(PlaybackSource(0, 0), flowOf("x"), shared, z_2.b, null), 3)
+        val sharing = yd.a0_2.C(this, null, null, RenderFlowCoroutine(StartedWhileSubscribed(0, 0), flowOf("x"), shared, z_2.b, null), 3)
         val subscriber = launch { shared.collect { } }
         while (shared.replayCache.isEmpty()) yield()
         subscriber.cancel()

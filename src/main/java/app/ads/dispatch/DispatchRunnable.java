@@ -72,7 +72,6 @@ import source.PeriodId;
 
 import surface.VideoSurfaceView;
 
-import util.Util;
 
 import video.VideoSize;
 
@@ -107,7 +106,6 @@ public final class DispatchRunnable implements Runnable
                 final VideoEventDispatcher dispatcher = (VideoEventDispatcher)this.target;
                 final VideoSize videoSize = (VideoSize)this.argument;
                 final PlayerComponentListener listener = dispatcher.listener;
-                int sdkInt = Util.sdkInt;
                 final PlayerImpl player = listener.player;
                 // The size is stored on the player before the event is sent, so anything reading
                 // player.videoSize while handling the event sees the new value.
@@ -121,7 +119,6 @@ public final class DispatchRunnable implements Runnable
                 // Empty lock acquisition makes the counters' latest writes visible
                 synchronized (counters) {}
                 final PlayerComponentListener listener = dispatcher.listener;
-                int sdkInt = Util.sdkInt;
                 final PlayerImpl player = listener.player;
                 final AnalyticsCollector collector = player.analyticsCollector;
                 // The event time is taken for the period currently playing.
@@ -136,7 +133,6 @@ public final class DispatchRunnable implements Runnable
                 final VideoEventDispatcher dispatcher = (VideoEventDispatcher)this.target;
                 final TrackFormat format = (TrackFormat)this.argument;
                 final PlayerComponentListener listener = dispatcher.listener;
-                int sdkInt = Util.sdkInt;
                 final PlayerImpl player = listener.player;
                 // The new format is stored before the analytics event is sent.
                 player.videoFormat = format;

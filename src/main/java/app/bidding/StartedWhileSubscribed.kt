@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.transformLatest
  * The WhileSubscribed start policy: shares while there are subscribers, stops [stopTimeout] ms
  * after the last one leaves and drops the replay cache [replayExpiration] ms after that.
  */
-class PlaybackSource(@JvmField val stopTimeout: Long, @JvmField val replayExpiration: Long) : SharingStarted {
+class StartedWhileSubscribed(@JvmField val stopTimeout: Long, @JvmField val replayExpiration: Long) : SharingStarted {
     @OptIn(ExperimentalCoroutinesApi::class)
     override fun command(subscriptionCount: StateFlow<Int>): Flow<SharingCommand> =
         subscriptionCount.transformLatest(TimedStateEmitter(this))
