@@ -13,6 +13,7 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 
 import com.appodeal.ads.Appodeal
+import app.calculator.ScrollToTopTask
 import com.lansatec.MainActivity
 import com.lansatec.fragments.HomeFragment
 import com.lansatec.fragments.RateListFragment
@@ -364,7 +365,7 @@ class DispatchTask(val opcode: Int, val target: Any?, val argument: Any?) : Runn
                 if(!list.isEmpty()){
                     val binding = fragment.binding!!
                     (binding.recyclerViewCustomersList as RecyclerView).post(
-                        io.sentry.android.replay.k(fragment, 21)
+                        ScrollToTopTask(fragment)
                     )
                 }
 

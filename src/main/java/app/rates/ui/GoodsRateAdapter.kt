@@ -90,7 +90,7 @@ class GoodsRateAdapter(
             chipGroup.addView(createChip(binding, "+$remainingCount"))
         }
 
-        binding.cardView.setOnClickListener(androidx.navigation.ui.b(8, this, rate))
+        binding.cardView.setOnClickListener(RateClickListener(8, this, rate))
     }
 
     companion object {

@@ -171,7 +171,7 @@ class RateFilterSheet: BottomSheetDialogFragment() {
             binding.chipRate18 to 18,
             binding.chipRate28 to 28,
         ).forEach { (chip, rate) ->
-            chip.setOnClickListener(androidx.navigation.ui.b(7, this, rate))
+            chip.setOnClickListener(RateClickListener(7, this, rate))
         }
 
         // Dismiss button

@@ -1,14 +1,12 @@
-package androidx.navigation.ui
+package app.rates.ui
 
 import android.view.View
-import app.rates.ui.GoodsRateAdapter
-import app.rates.ui.RateFilterSheet
 
 /**
  * Click on a goods-rate list element: kind 7, a slab chip of the filter sheet selects its rate
  * (null: all); kind 8, a rate row opens the rate through the adapter's listener.
  */
-class b(val kind: Int, val target: Any, val value: Any?) : View.OnClickListener {
+class RateClickListener(val kind: Int, val target: Any, val value: Any?) : View.OnClickListener {
     override fun onClick(v: View) {
         when (kind) {
             7 -> (target as RateFilterSheet).apply {
