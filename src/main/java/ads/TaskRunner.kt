@@ -1,11 +1,11 @@
 package ads
 
 import callbacks.LoadCallback
-import kotlinx.coroutines.CoroutineName as ContextName
-import kotlinx.coroutines.CoroutineExceptionHandler as ExceptionHandler
-import kotlinx.coroutines.SupervisorJob as RootJob
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.SupervisorJob
 import elements.KeyedElement
-import io.ktor.client.engine.HttpClientEngine as HttpEngine
+import io.ktor.client.engine.HttpClientEngine
 import errors.ErrorSource
 import events.AdLoadInfo
 import events.LoadErrorCode
@@ -34,7 +34,7 @@ class TaskRunner(
     )
     /**
      * Each branch casts target to the type its taskId expects, so a mismatched pair throws
-     * ClassCastException. Any taskId outside 0..6 builds a coroutine context from an HttpEngine's
+     * ClassCastException. Any taskId outside 0..6 builds a coroutine context from an HttpClientEngine's
      * dispatcher, named "ktor-android-context".
      */
     override fun invoke(): Any? {
@@ -120,9 +120,9 @@ class TaskRunner(
 
                 return cacheEvictor.defaultProvider()
             }
-            else ->     (RootJob(null) + KeyedElement(ExceptionHandler.Key, 0))
-                .plus((target as HttpEngine).dispatcher)
-                .plus(ContextName("ktor-android-context"))
+            else ->     (SupervisorJob(null) + KeyedElement(CoroutineExceptionHandler.Key, 0))
+                .plus((target as HttpClientEngine).dispatcher)
+                .plus(CoroutineName("ktor-android-context"))
 
         }
     }

@@ -4,14 +4,14 @@ import java.util.Date
 import java.util.concurrent.TimeUnit
 import kotlin.math.max
 import kotlin.math.min
-import okhttp3.Request as c0_2
+import okhttp3.Request
 
 /**
  * Each result pairs a request (or null) with the cached response (or null), chosen from the cached
  * headers and both cache controls.
  */
 class CachedResponseChecker
-(private val request: c0_2, private val cacheResponse: HttpResponse?) {
+(private val request: Request, private val cacheResponse: HttpResponse?) {
     private val sentRequestMillis: Long
     private val receivedResponseMillis: Long
 

@@ -69,7 +69,7 @@ import io.bidmachine.media3.exoplayer.source.preload.PreloadException
 import io.bidmachine.util.Executable
 import io.sentry.android.replay.u_2
 import io.sentry.android.replay.viewhierarchy.f
-import io.sentry.SentryOptions as e6_2
+import io.sentry.SentryOptions
 import io.sentry.i5_2
 
 // Runs one deferred call, chosen by index, with the stored arguments.
@@ -248,7 +248,7 @@ class b : Runnable {
             }
             else -> {
                 val task = d as Runnable
-                val options = e as e6_2
+                val options = e as SentryOptions
                 val taskName = c as String
                 try {
                     // Throwables from the task are logged as errors with the task name instead of
