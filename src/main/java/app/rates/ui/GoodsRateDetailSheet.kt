@@ -12,22 +12,14 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBindings
 
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
-import com.google.android.material.shape.AbsoluteCornerSize
-import com.google.android.material.shape.CornerTreatment
-import com.google.android.material.shape.EdgeTreatment
-import com.google.android.material.shape.MaterialShapeDrawable
-import com.google.android.material.shape.RoundedCornerTreatment
-import com.google.android.material.shape.ShapeAppearanceModel
 import com.lansatec.rates.GoodsRate
 
 import app.rates.TariffCodes
@@ -36,6 +28,7 @@ import com.lansatec.R
 
 import databinding.SheetRateDetailBinding
 import dialogs.SheetShowListener
+import dialogs.styleSheetBackground
 
 
 /**
@@ -53,39 +46,6 @@ class GoodsRateDetailSheet : BottomSheetDialogFragment() {
      * and then onViewCreated fills nothing.
      */
     lateinit var goodsRate: GoodsRate
-
-    fun styleSheetBackground(bottomSheet: FrameLayout) {
-        bottomSheet.setBackgroundColor(Color.TRANSPARENT)
-        val radius = resources.getDimension(R.dimen.bm_bottom_sheet_round_radius)
-        // Only the two top corners are rounded
-        val shapeModel = ShapeAppearanceModel.Builder()
-        shapeModel.setTopLeftCorner(RoundedCornerTreatment())
-        shapeModel.setTopRightCorner(RoundedCornerTreatment())
-        shapeModel.setBottomRightCorner(CornerTreatment())
-        shapeModel.setBottomLeftCorner(CornerTreatment())
-        shapeModel.setTopLeftCornerSize(AbsoluteCornerSize(radius))
-        shapeModel.setTopRightCornerSize(AbsoluteCornerSize(radius))
-        shapeModel.setBottomRightCornerSize(AbsoluteCornerSize(0f))
-        shapeModel.setBottomLeftCornerSize(AbsoluteCornerSize(0f))
-        shapeModel.setTopEdge(EdgeTreatment())
-        shapeModel.setRightEdge(EdgeTreatment())
-        shapeModel.setBottomEdge(EdgeTreatment())
-        shapeModel.setLeftEdge(EdgeTreatment())
-        val material = MaterialShapeDrawable(shapeModel.build()).apply {
-            setTint(ContextCompat.getColor(requireContext(), R.color.sheet_background))
-            shadowCompatibilityMode = MaterialShapeDrawable.SHADOW_COMPAT_MODE_ALWAYS
-            initializeElevationOverlay(requireContext())
-            elevation = bottomSheet.elevation
-        }
-        // The shape drawable replaces the flat background set above, so only the shaped area is
-        // painted.
-        bottomSheet.background = material
-        bottomSheet.clipToPadding = false
-        // Children are clipped to the drawable's outline, so content cannot draw over the rounded
-        // corners.
-        bottomSheet.clipToOutline = true
-        BottomSheetBehavior.from(bottomSheet).skipCollapsed = true
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -172,7 +132,7 @@ class GoodsRateDetailSheet : BottomSheetDialogFragment() {
         // here.
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val bottomSheet = dialog?.findViewById<FrameLayout>(R.id.design_bottom_sheet)
-        bottomSheet?.let { styleSheetBackground(it) }
+        bottomSheet?.let { styleSheetBackground(requireContext(), it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -10,23 +10,15 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageButton
 import android.widget.LinearLayout
-import androidx.core.content.ContextCompat
-import androidx.core.view.ViewCompat
 import androidx.viewbinding.ViewBindings
 import app.calculator.RateListCallback
-import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.chip.Chip
-import com.google.android.material.shape.AbsoluteCornerSize
-import com.google.android.material.shape.CornerTreatment
-import com.google.android.material.shape.EdgeTreatment
-import com.google.android.material.shape.MaterialShapeDrawable
-import com.google.android.material.shape.RoundedCornerTreatment
-import com.google.android.material.shape.ShapeAppearanceModel
 import databinding.RateFragmentBinding
 import dialogs.SheetShowListener
+import dialogs.styleSheetBackground
 import com.lansatec.R
 
 /**
@@ -100,56 +92,8 @@ class RateFilterSheet: BottomSheetDialogFragment() {
         // Applied again here because the window and sheet only exist once the dialog starts.
         this.dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         this.dialog?.findViewById<FrameLayout>(R.id.design_bottom_sheet)?.apply {
-            this@RateFilterSheet.styleSheet(this)
+            styleSheetBackground(this@RateFilterSheet.requireContext(), this)
         }
-    }
-
-    /**
-     * Only the two top corners take the sheet radius; the bottom corners are square and every edge
-     * is straight.
-     */
-    private fun styleSheet(bottomSheet: FrameLayout) {
-        bottomSheet.setBackgroundColor(Color.TRANSPARENT)
-        // Rounded top corners with the sheet radius, square bottom corners
-        val radius = this.resources.getDimension(R.dimen.bm_bottom_sheet_round_radius)
-        val bottomRightCorner = CornerTreatment()
-        val bottomLeftCorner = CornerTreatment()
-        val bottomRightSize = AbsoluteCornerSize(0F)
-        val bottomLeftSize = AbsoluteCornerSize(0F)
-        val topEdge = EdgeTreatment()
-        val rightEdge = EdgeTreatment()
-        val bottomEdge = EdgeTreatment()
-        val leftEdge = EdgeTreatment()
-        val topLeftCorner = RoundedCornerTreatment()
-        val topLeftSize = AbsoluteCornerSize(radius)
-        val topRightCorner = RoundedCornerTreatment()
-        val topRightSize = AbsoluteCornerSize(radius)
-        val shapeModel = ShapeAppearanceModel.Builder().apply {
-            this.setTopLeftCorner(topLeftCorner)
-            this.setTopRightCorner(topRightCorner)
-            this.setBottomRightCorner(bottomRightCorner)
-            this.setBottomLeftCorner(bottomLeftCorner)
-            this.setTopLeftCornerSize(topLeftSize)
-            this.setTopRightCornerSize(topRightSize)
-            this.setBottomRightCornerSize(bottomRightSize)
-            this.setBottomLeftCornerSize(bottomLeftSize)
-            this.setTopEdge(topEdge)
-            this.setRightEdge(rightEdge)
-            this.setBottomEdge(bottomEdge)
-            this.setLeftEdge(leftEdge)
-        }
-        val shapeDrawable = MaterialShapeDrawable(shapeModel.build()).apply {
-            this.setTint(ContextCompat.getColor(this@RateFilterSheet.requireContext(), R.color.sheet_background))
-            this.shadowCompatibilityMode = MaterialShapeDrawable.SHADOW_COMPAT_MODE_ALWAYS
-            this.initializeElevationOverlay(this@RateFilterSheet.requireContext())
-            this.elevation = bottomSheet.elevation
-        }
-        // Clipping to the outline keeps children inside the rounded top.
-        bottomSheet.clipToPadding = false
-        bottomSheet.clipToOutline = true
-        ViewCompat.setBackground(bottomSheet, shapeDrawable)
-
-        BottomSheetBehavior.from(bottomSheet).skipCollapsed = true
     }
 
     override
