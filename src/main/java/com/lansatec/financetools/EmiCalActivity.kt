@@ -92,13 +92,12 @@ class EmiCalActivity : AppCompatActivity() {
             // Valid, positive values: compute and show the totals.
             EmiClickListener(this, 0).onClick(it)
 
-            // Re-parsing cannot throw here, since each text already parsed above. The keys match
-            // those ChartActivity's EMI branch reads: "invested", "rate" and "tenureYears", with
-            // the "interest" that EmiClickListener computed.
+            // The keys match those ChartActivity's EMI branch reads: "invested", "rate" and
+            // "tenureYears", with the "interest" that EmiClickListener computed.
             val i = Intent(this, ChartActivity::class.java).apply {
-                putExtra("invested", binding.secondInput.text.toString().toDouble())
-                putExtra("rate", binding.firstInput.text.toString().toDouble())
-                putExtra("tenureYears", binding.tenureInput.text.toString().toInt())
+                putExtra("invested", amountValue)
+                putExtra("rate", rateValue)
+                putExtra("tenureYears", yearsValue)
                 putExtra("interest", totalInterest)
                 putExtra("type", "EMI")
             }
